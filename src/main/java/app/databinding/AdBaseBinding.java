@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+
+public abstract class AdBaseBinding extends ViewDataBinding {
+
+    public AdBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AdView adView
+        , Button btnAction
+        , TextView textView
+        , TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adView = adView;
+        this.btnAction = btnAction;
+        this.tvTitle = tvTitle;
+    }
+
+    public final AdView adView;
+    public final Button btnAction;
+    public final TextView tvTitle;
+}

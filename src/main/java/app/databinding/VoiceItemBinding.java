@@ -1,0 +1,371 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.home.viewcontrol.HomeViewModel;
+import app.util.AppConstants;
+import info.dodata.voicerecorder.R;
+import info.dodata.voicerecorder.model.EPlayState;
+import info.dodata.voicerecorder.model.MVoice;
+
+import java.util.Calendar;
+
+public class VoiceItemBinding extends PlayerBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnRename, 11);
+        sViewsWithIds.put(R.id.btnDelete, 12);
+        sViewsWithIds.put(R.id.btnMenu, 13);
+        sViewsWithIds.put(R.id.btnPrev, 14);
+        sViewsWithIds.put(R.id.btnNext, 15);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootConstraint;
+
+    public VoiceItemBinding(g.l.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, sViewsWithIds));
+    }
+
+    // the views are mapped once and then handed to the base constructor
+    private VoiceItemBinding(g.l.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 7
+                , (ImageButton) bindings[12]
+                , (ImageButton) bindings[3]
+                , (ImageButton) bindings[13]
+                , (ImageButton) bindings[15]
+                , (ImageButton) bindings[10]
+                , (ImageButton) bindings[14]
+                , (ImageButton) bindings[11]
+                , (CheckBox) bindings[1]
+                , (SeekBar) bindings[7]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[9]
+                , (TextView) bindings[8]
+                , (TextView) bindings[2]
+        );
+        this.btnPause.setTag(null);
+        this.btnNext.setTag(null);
+        this.chkStarred.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.rootConstraint = (ConstraintLayout) bindings[6];
+        this.rootConstraint.setTag(null);
+        this.seekBar.setTag(null);
+        this.tvPosition.setTag(null);
+        this.tvTotalTime.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvFileName.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 0x400L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LiveData<Boolean> __liveGetBoolData0_starredData = starredData;
+        MVoice __voiceGetCreatedDate0 = voice;
+        HomeViewModel __viewModelGetAllSelectedState0 = viewModel;
+        LiveData<String> __liveGetStrData0_titleData = titleData;
+        LiveData<Integer> __liveGetIntData0_progressData = progressData;
+        LiveData<EPlayState> __liveGetStrData0_playStateData = playStateData;
+        LiveData<String> __liveGetStrData0_descriptionData = descriptionData;
+        View.OnClickListener __mDataClickListener = clickListener;
+        String __converterSelectionVoiceCreatedDate0 = null;
+        Calendar __mDataVoiceCreatedDate = null;
+        String DbSelectionVoiceTitleAsStringtitleData = null;
+        String titleDataValue = null;
+        String descriptionDataValue = null;
+        int progressDataZero = 0;
+        boolean starredDataBoolean = false;
+        int __viewModelRecordingStateViewVISIBLEViewGONE = 0;
+        Integer progressDataGetValue = null;
+        int converterSelectionVoiceDurationInt = 0;
+        int converterSelectionVoiceStarredViewButtony = 0;
+        boolean selectionVoiceStarred = false;
+        EPlayState playStateValue = null;
+        boolean playButtonClickable = false;
+        int viewXMLROOTaCHECKVISIBLEViewGONE = 0;
+        int fileNameVisibility = 0;
+
+        if ((dirtyFlags & 0x402L) != 0L) {
+            // read starred.data
+            starredDataBoolean = ViewDataBinding.n(__liveGetBoolData0_starredData != null ? __liveGetBoolData0_starredData.getValue() : null);
+            if ((dirtyFlags & 0x402L) != 0L) {
+                if (starredDataBoolean) {
+                    dirtyFlags |= 0x1000L;
+                } else {
+                    dirtyFlags |= 0x800L;
+                }
+            }
+            // read starred.data ? VISIBLE : GONE
+            __viewModelRecordingStateViewVISIBLEViewGONE = starredDataBoolean ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x480L) != 0L) {
+            if (__voiceGetCreatedDate0 != null) {
+                __mDataVoiceCreatedDate = __voiceGetCreatedDate0.getCreatedDate();
+                converterSelectionVoiceDurationInt = __voiceGetCreatedDate0.getDuration();
+                selectionVoiceStarred = __voiceGetCreatedDate0.getStarred();
+                DbSelectionVoiceTitleAsStringtitleData = __voiceGetCreatedDate0.getTitle();
+            }
+            if ((dirtyFlags & 0x480L) != 0L) {
+                if (selectionVoiceStarred) {
+                    dirtyFlags |= 0x4000L;
+                } else {
+                    dirtyFlags |= 0x2000L;
+                }
+            }
+            __converterSelectionVoiceCreatedDate0 = this.tvPosition.getResources().getString(R.string.formatDateToString, __mDataVoiceCreatedDate);
+            // read voice.starred ? VISIBLE : GONE
+            converterSelectionVoiceStarredViewButtony = selectionVoiceStarred ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x505L) != 0L) {
+            if ((dirtyFlags & 0x501L) != 0L) {
+                // read viewModel.allSelectedState
+                LiveData<Boolean> allSelectedState = __viewModelGetAllSelectedState0 != null ? __viewModelGetAllSelectedState0.allSelectedState : null;
+                p(0, allSelectedState);
+                playButtonClickable = ViewDataBinding.n(!ViewDataBinding.n(allSelectedState != null ? allSelectedState.getValue() : null));
+            }
+            if ((dirtyFlags & 0x504L) != 0L) {
+                // read viewModel.selectionMode
+                LiveData<Boolean> selectionMode = __viewModelGetAllSelectedState0 != null ? __viewModelGetAllSelectedState0.selectionMode : null;
+                p(2, selectionMode);
+                boolean selectionModeBoolean = ViewDataBinding.n(selectionMode != null ? selectionMode.getValue() : null);
+                if ((dirtyFlags & 0x504L) != 0L) {
+                    if (selectionModeBoolean) {
+                        dirtyFlags |= 0x10000L | 0x40000L;
+                    } else {
+                        dirtyFlags |= 0x8000L | 0x20000L;
+                    }
+                }
+                fileNameVisibility = selectionModeBoolean ? View.GONE : View.VISIBLE;
+                viewXMLROOTaCHECKVISIBLEViewGONE = selectionModeBoolean ? View.VISIBLE : View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x408L) != 0L && __liveGetStrData0_titleData != null) {
+            titleDataValue = __liveGetStrData0_titleData.getValue();
+        }
+        if ((dirtyFlags & 0x410L) != 0L) {
+            if (__liveGetIntData0_progressData != null) {
+                // read progressData.data
+                progressDataGetValue = __liveGetIntData0_progressData.getValue();
+            }
+            // read progressData.data ?? zero
+            progressDataZero = progressDataGetValue == null ? 0 : progressDataGetValue.intValue();
+        }
+        if ((dirtyFlags & 0x420L) != 0L && __liveGetStrData0_playStateData != null) {
+            // read playStateData.data
+            playStateValue = __liveGetStrData0_playStateData.getValue();
+        }
+        if ((dirtyFlags & 0x440L) != 0L && __liveGetStrData0_descriptionData != null) {
+            // read descriptionData.data
+            descriptionDataValue = __liveGetStrData0_descriptionData.getValue();
+        }
+
+        if ((dirtyFlags & 0x480L) != 0L) {
+            this.btnPause.setVisibility(converterSelectionVoiceStarredViewButtony);
+            g.i.b.e_2.R(this.chkStarred, DbSelectionVoiceTitleAsStringtitleData);
+            this.seekBar.setMax(converterSelectionVoiceDurationInt);
+            g.i.b.e_2.R(this.tvPosition, __converterSelectionVoiceCreatedDate0);
+            this.tvTotalTime.setText(AppConstants.formatDuration(converterSelectionVoiceDurationInt));
+            g.i.b.e_2.R(this.tvFileName, DbSelectionVoiceTitleAsStringtitleData);
+        }
+        if ((dirtyFlags & 0x501L) != 0L) {
+            this.btnNext.setClickable(playButtonClickable);
+        }
+        if ((dirtyFlags & 0x420L) != 0L) {
+            ImageButton aImageButton = this.btnNext;
+            if (playStateValue != null) {
+                // the icon is chosen by the position of the play state
+                switch (playStateValue.ordinal()) {
+                    case 0:
+                        aImageButton.setImageResource(R.drawable.play_play);
+                        break;
+                    case 1:
+                        aImageButton.setImageResource(R.drawable.play_pause);
+                        break;
+                    case 2:
+                        aImageButton.setImageResource(R.drawable.play_play);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x504L) != 0L) {
+            this.chkStarred.setVisibility(viewXMLROOTaCHECKVISIBLEViewGONE);
+            this.tvFileName.setVisibility(fileNameVisibility);
+        }
+        if ((dirtyFlags & 0x600L) != 0L) {
+            this.rootLayout.setOnClickListener(__mDataClickListener);
+        }
+        if ((dirtyFlags & 0x402L) != 0L) {
+            this.rootConstraint.setVisibility(__viewModelRecordingStateViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x410L) != 0L) {
+            SeekBar bar = this.seekBar;
+            if (progressDataZero != bar.getProgress()) {
+                bar.setProgress(progressDataZero);
+            }
+        }
+        if ((dirtyFlags & 0x440L) != 0L) {
+            g.i.b.e_2.R(this.tvTitle, descriptionDataValue);
+        }
+        if ((dirtyFlags & 0x408L) != 0L) {
+            g.i.b.e_2.R(this.tvSubtitle, titleDataValue);
+        }
+    }
+
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x1L);
+            case 1:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x2L);
+            case 2:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x4L);
+            case 3:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x8L);
+            case 4:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x10L);
+            case 5:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x20L);
+            case 6:
+                return onChangeLiveData((LiveData<?>) object, fieldId, 0x40L);
+        }
+        return false;
+    }
+
+    // only field id 0 marks the given dirty bit
+    private boolean onChangeLiveData(LiveData<?> liveData, int fieldId, long flag) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= flag;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        a(2);
+        m();
+    }
+
+    @Override
+    public void setVoice(MVoice voice) {
+        this.voice = voice;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        a(3);
+        m();
+    }
+
+    @Override
+    public void setTitle(LiveData<String> title) {
+        p(6, title);
+        this.descriptionData = title;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        a(4);
+        m();
+    }
+
+    @Override
+    public void setStarred(LiveData<Boolean> starred) {
+        p(1, starred);
+        this.starredData = starred;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        a(5);
+        m();
+    }
+
+    @Override
+    public void setProgress(LiveData<Integer> progress) {
+        p(4, progress);
+        this.progressData = progress;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        a(6);
+        m();
+    }
+
+    @Override
+    public void setPlayState(LiveData<EPlayState> playState) {
+        p(5, playState);
+        this.playStateData = playState;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        a(7);
+        m();
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 0x200L;
+        }
+        a(8);
+        m();
+    }
+
+    @Override
+    public void setDescription(LiveData<String> description) {
+        p(3, description);
+        this.titleData = description;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        a(9);
+        m();
+    }
+
+    // dirty flag
+    public long dirtyFlags = -1;
+}

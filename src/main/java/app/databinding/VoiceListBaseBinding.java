@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import app.home.viewcontrol.HomeViewModel;
+
+public abstract class VoiceListBaseBinding extends ViewDataBinding {
+
+    public HomeViewModel mViewModel;
+
+    public VoiceListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AdView adView
+        , ImageButton btnStart
+        , ImageButton btnStop
+        , LinearLayout layout
+        , LinearLayout lineLayoutAction
+        , LinearLayout lineLayoutEmpty
+        , RecyclerView recyclerView
+        , TextView textView
+        , TextView tvName
+        , TextView tvDetail
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adView = adView;
+        this.btnStart = btnStart;
+        this.btnStop = btnStop;
+        this.layoutAction = lineLayoutAction;
+        this.layoutEmpty = lineLayoutEmpty;
+        this.recyclerView = recyclerView;
+        this.tvEmpty = textView;
+        this.tvName = tvName;
+        this.tvDetail = tvDetail;
+    }
+
+    public final AdView adView;
+    public final ImageButton btnStart;
+    public final ImageButton btnStop;
+    public final LinearLayout layoutAction;
+    public final LinearLayout layoutEmpty;
+    public final RecyclerView recyclerView;
+    public final TextView tvEmpty;
+    public final TextView tvName;
+    public final TextView tvDetail;
+
+    public abstract void setViewModel(HomeViewModel viewModel);
+
+}

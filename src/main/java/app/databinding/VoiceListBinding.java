@@ -1,0 +1,279 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import app.home.viewcontrol.HomeViewModel;
+import info.dodata.voicerecorder.R;
+
+public class VoiceListBinding extends VoiceListBaseBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.adView, 8);
+        VIEW_IDS.put(R.id.lineLayoutAction, 9);
+        VIEW_IDS.put(R.id.btnStart, 10);
+        VIEW_IDS.put(R.id.btnStop, 11);
+    }
+    public final ConstraintLayout rootLayout;
+
+    public final LinearLayout layoutEmpty2;
+
+    public long dirtyFlags = -1L;
+
+    public VoiceListBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 12, VIEW_IDS);
+        super(bindingComponent, root, 4, (AdView) bindings[8]
+                , (ImageButton) bindings[10]
+                , (ImageButton) bindings[11]
+                , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[5]
+                , (RecyclerView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[7]
+                , (TextView) bindings[6]
+                );
+        this.layoutAction.setTag(null);
+        this.layoutEmpty.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.layoutEmpty2 = (LinearLayout) bindings[4];
+        this.layoutEmpty2.setTag(null);
+        this.recyclerView.setTag(null);
+        this.tvEmpty.setTag(null);
+        this.tvName.setTag(null);
+        this.tvDetail.setTag(null);
+        root.setTag(info.dodata.voicerecorder.R.id.dataBinding, this);
+        synchronized (this) {
+                this.dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        HomeViewModel viewModel = this.mViewModel;
+        LiveData<java.lang.String> viewModelSearchTextState = null;
+        java.lang.String viewModelSearchTextStateGetValue = null;
+        LiveData<java.lang.Boolean> viewModelRecordingState = null;
+        java.lang.Boolean viewModelRecordingStateGetValue = null;
+        LiveData<java.lang.Boolean> viewModelVoicesEmpty = null;
+        java.lang.Boolean viewModelVoicesEmptyGetValue = null;
+        LiveData<java.lang.String> viewModelElapsedTextState = null;
+        java.lang.String viewModelElapsedTextStateGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue = false;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue = 0;
+        int recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONEVISIBLE = 0;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.recordingState
+                    viewModelRecordingState = viewModel.recordingState;
+                }
+                updateLiveDataRegistration(0, viewModelRecordingState);
+                if (viewModelRecordingState != null) {
+                    // read viewModel.recordingState.getValue()
+                    viewModelRecordingStateGetValue = viewModelRecordingState.getValue();
+                }
+                androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue = safeUnbox(viewModelRecordingStateGetValue);
+                if ((dirtyFlags & 0x31L) != 0) {
+                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) {
+                            dirtyFlags |= 0x80L;
+                            dirtyFlags |= 0x800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                            dirtyFlags |= 0x400L;
+                    }
+                }
+                // read DynamicUtil.safeUnbox(viewModel.recordingState.getValue()) ? View.VISIBLE : View.GONE
+                androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                if (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) {
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState = getColorFromResource(layoutAction, R.color.colorGrayBackground);
+                } else {
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState = getColorFromResource(layoutAction, R.color.white);
+                }
+                if ((dirtyFlags & 0x31L) != 0) {
+                    if (!androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) {
+                            dirtyFlags |= 0x200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                    }
+                }
+                // read DynamicUtil.safeUnbox(viewModel.recordingState.getValue()) ? View.GONE : View.VISIBLE
+                androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue = (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.elapsedTextState
+                    viewModelElapsedTextState = viewModel.elapsedTextState;
+                }
+                updateLiveDataRegistration(1, viewModelElapsedTextState);
+                if (viewModelElapsedTextState != null) {
+                    // read viewModel.elapsedTextState.getValue()
+                    viewModelElapsedTextStateGetValue = viewModelElapsedTextState.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.voicesEmpty
+                    viewModelVoicesEmpty = viewModel.voicesEmpty;
+                }
+                updateLiveDataRegistration(2, viewModelVoicesEmpty);
+                if (viewModelVoicesEmpty != null) {
+                    // read viewModel.voicesEmpty.getValue()
+                    viewModelVoicesEmptyGetValue = viewModelVoicesEmpty.getValue();
+                }
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue = safeUnbox(viewModelVoicesEmptyGetValue);
+                if ((dirtyFlags & 0x34L) != 0) {
+                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) {
+                            dirtyFlags |= 0x8000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4000L;
+                    }
+                }
+                recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                if ((dirtyFlags & 0x34L) != 0) {
+                    if (!androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) {
+                            dirtyFlags |= 0x2000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x1000L;
+                    }
+                }
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONEVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.searchTextState
+                    viewModelSearchTextState = viewModel.searchTextState;
+                }
+                updateLiveDataRegistration(3, viewModelSearchTextState);
+                if (viewModelSearchTextState != null) {
+                    // read viewModel.searchTextState.getValue()
+                    viewModelSearchTextStateGetValue = viewModelSearchTextState.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            this.layoutAction.setBackground(new ColorDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState));
+            this.layoutEmpty.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE);
+            this.layoutEmpty2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            this.recyclerView.setVisibility(recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON);
+            this.tvEmpty.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONEVISIBLE);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            g.i.b.e_2.R(this.tvName, viewModelElapsedTextStateGetValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            g.i.b.e_2.R(this.tvDetail, viewModelSearchTextStateGetValue);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelRecordingState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelElapsedTextState((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelVoicesEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelSearchTextState((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRecordingState(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRecordingState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelElapsedTextState(androidx.lifecycle.LiveData<java.lang.String> ViewModelElapsedTextState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVoicesEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVoicesEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSearchTextState(androidx.lifecycle.LiveData<java.lang.String> ViewModelSearchTextState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.home.viewcontrol
+
+import android.media.MediaPlayer
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import info.dodata.voicerecorder.R
+import info.dodata.voicerecorder.helper.AppConstants
+import info.dodata.voicerecorder.model.MVoice
+import app.util.PreferenceDelegate
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.launch
+
+fun HomeViewModel.setWhenStartOrStopRecording(isStart: Boolean) {
+    viewModelScope.launch {
+        isRecording.postValue(isStart)
+        val gContext = mApplication
+        // default title numbered after the current recording count
+        val text =
+            gContext.getString(
+                R.string.defaultTitle,
+                (repository.countAll() + 1).toString()
+            )
+        if (isStart) {
+            searchText.postValue(text)
+            val recordMax by PreferenceDelegate(mApplication, "recordMax", "60")
+            val max = mApplication.getString(R.string.maxDuration, recordMax)
+            Toast.makeText(mApplication, max, Toast.LENGTH_LONG).apply {
+                setMargin(0f, 0.4f)
+                show()
+            }
+            recordTimer = Timer().apply {
+                scheduleAtFixedRate(object : TimerTask() {
+                    override fun run() {
+                        elapsedText.postValue(
+                            SimpleDateFormat("mm:ss.SS", Locale.US)
+                                .format(Date((elapsedTicks * 10L)))
+                        )
+                        elapsedTicks++
+                    }
+                }, 0, 10L)
+            }
+        } else {
+            val filename = outputFilename
+            val mp = MediaPlayer()
+            mp.setDataSource(filename)
+            mp.prepare()
+            val duration = mp.duration
+            mp.release()
+            val ff = File(filename)
+            // file size in KB
+            val size = ((if (ff.exists())
+                ff.length()
+            else
+                0L) / 1024).toInt()
+
+            MVoice(
+                title = text,
+                filename = filename,
+                duration = duration,
+                size = size
+            ).also { mVoice ->
+                viewModelScope.launch {
+                    repository.insert(mVoice)
+                }
+            }
+
+            outputFilename = AppConstants.outputFilename(gContext)
+            recordTimer.cancel()
+            elapsedTicks = 0
+            elapsedText.postValue("00:00.00")
+
+        }
+    }
+}

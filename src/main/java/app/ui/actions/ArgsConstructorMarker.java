@@ -1,0 +1,4 @@
+package app.ui.actions;
+
+public class ArgsConstructorMarker {
+}

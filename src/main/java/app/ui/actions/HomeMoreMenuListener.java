@@ -1,0 +1,76 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertController;
+
+import app.home.viewcontrol.DeleteByIdListCoroutine;
+import app.home.viewcontrol.HomeViewModel;
+import app.util.AppUtils;
+import g.b.i.p0;
+
+import info.dodata.voicerecorder.R;
+import info.dodata.voicerecorder.model.ESelect;
+import info.dodata.voicerecorder.model.NoNullBooleanLiveData;
+import info.dodata.voicerecorder.ui.FragmentHome;
+
+public final class HomeMoreMenuListener implements p0.a {
+    public final FragmentHome home;
+
+    public HomeMoreMenuListener(FragmentHome fragmentHome) {
+        this.home = fragmentHome;
+    }
+
+    @Override // g.b.i.p0.a
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        j.m.c.g_2.d(menuItem, "it");
+        HomeViewModel viewModel;
+        ESelect select;
+        switch (menuItem.getItemId()) {
+            case R.id.menuMoreActionDeleteSelected: {
+                g.b.c.j_2.a builder = new g.b.c.j_2.a(AppUtils.getContextOf(this.home));
+                builder.c(R.string.btnYes, new DialogInterface.OnClickListener() {
+                    @Override // android.content.DialogInterface.OnClickListener
+                    public final void onClick(DialogInterface dialogInterface, int i) {
+                        HomeMoreMenuListener.this.home.player.stop();
+                        HomeViewModel homeViewModel = HomeMoreMenuListener.this.home.getViewModel();
+                        h.b.b.b.a.B(g.i.b.e_2.B(homeViewModel), null, null, new DeleteByIdListCoroutine(homeViewModel, null), 3, null);
+                    }
+                });
+                builder.b(R.string.btnNo, DeleteSelectedCancelListener.INSTANCE);
+                String title = AppUtils.getContextOf(this.home).getString(R.string.deleteWarning);
+                builder.a.d = title;
+                Context context = AppUtils.getContextOf(this.home);
+                Object[] formatArgs = new Object[1];
+                formatArgs[0] = String.valueOf(this.home.getViewModel().selectedIds.size());
+                String content = context.getString(R.string.deleteSelectedContent, formatArgs);
+                AlertController.b params = builder.a;
+                params.f = content;
+                params.k = false;
+                builder.a().show();
+                return true;
+            }
+            case R.id.menuMoreActionSelectAll: {
+                viewModel = this.home.getViewModel();
+                select = ESelect.SelectAll;
+                break;
+            }
+            case R.id.menuMoreActionShowCheckBox: {
+                NoNullBooleanLiveData showCheckBox = this.home.getViewModel().showCheckBox;
+                showCheckBox.setValue(!showCheckBox.getValue());
+                return true;
+            }
+            case R.id.menuMoreActionUnSelectAll: {
+                viewModel = this.home.getViewModel();
+                select = ESelect.UnselectAll;
+                break;
+            }
+            default:
+                return true;
+        }
+        viewModel.select(select);
+        return true;
+    }
+}

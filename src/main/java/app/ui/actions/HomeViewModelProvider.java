@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import android.app.Application;
+
+import app.home.viewcontrol.HomeViewModel;
+import app.util.AppUtils;
+import app.voice.dao.VoiceRepository;
+
+// 依赖的提供
+public final class HomeViewModelProvider extends j.m.c.h_2 implements j.m.b.a<HomeViewModel> {
+    public final ParentFragment owner;
+
+    @Override // j.m.b.a
+    public HomeViewModel a() {
+        Application application = AppUtils.getMActivity(owner.this$0).getApplication();
+        j.m.c.g_2.d(application, "mActivity.application");
+        VoiceRepository repository = h.b.b.b.a.L(AppUtils.getContextOf(owner.this$0));
+        return new HomeViewModel(application, repository);
+    }
+
+    public HomeViewModelProvider(ParentFragment parentFragment) {
+        super(0);
+        this.owner = parentFragment;
+    }
+}

@@ -1,0 +1,4 @@
+package app.voice.dao;
+
+public final class Holder {
+}

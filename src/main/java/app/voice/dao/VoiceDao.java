@@ -1,0 +1,5 @@
+package app.voice.dao;
+
+public interface VoiceDao {
+
+}

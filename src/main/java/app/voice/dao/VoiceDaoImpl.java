@@ -1,0 +1,182 @@
+package app.voice.dao;
+
+import android.database.Cursor;
+
+import g.t.d;
+import g.t.e_2;
+import g.t.j_2;
+import g.v.a.f.f_2;
+
+import info.dodata.voicerecorder.model.MVoice;
+
+import java.util.Calendar;
+
+public final class VoiceDaoImpl implements VoiceDao {
+    public final j_2 database;
+    public final e_2<MVoice> insertionAdapter;
+    public final d<MVoice> deletionAdapter;
+    public final d<MVoice> updateAdapter;
+    public final Holder converters = new Holder();
+
+    public static MVoice readVoice(VoiceDaoImpl __dao, Cursor _cursor) {
+        final int _cursorIndexOfId = _cursor.getColumnIndex("id");
+
+        final int _cursorIndexOfTitle = _cursor.getColumnIndex("title");
+
+        final int _cursorIndexOfFileName = _cursor.getColumnIndex("filename");
+
+        final int _cursorIndexOfCreated = _cursor.getColumnIndex("createdDate");
+
+        final int _cursorIndexOfDuration = _cursor.getColumnIndex("duration");
+
+        final int _cursorIndexOfSize = _cursor.getColumnIndex("size");
+
+        final int _cursorIndexOfStarred = _cursor.getColumnIndex("starred");
+
+        final int _cursorIndexOfDescription = _cursor.getColumnIndex("description");
+
+        final int _cursorIndexOfTranslation = _cursor.getColumnIndex("translation");
+        String title = null;
+        Calendar createdDate = null;
+        String filename = null;
+        String description = null;
+        String translation = null;
+        int id = 0;
+        int duration = 0;
+        int size = 0;
+        boolean starred = false;
+
+        if (_cursorIndexOfId != -1) {
+            id = _cursor.getInt(_cursorIndexOfId);
+        }
+
+        if (_cursorIndexOfTitle != -1) {
+            title = _cursor.getString(_cursorIndexOfTitle);
+        }
+
+        if (_cursorIndexOfFileName != -1) {
+            filename = _cursor.getString(_cursorIndexOfFileName);
+        }
+
+        if (_cursorIndexOfCreated != -1) {
+            final long _tmp = _cursor.getLong(_cursorIndexOfCreated);
+            createdDate = Calendar.getInstance();
+            createdDate.setTimeInMillis(_tmp);
+        }
+
+        if (_cursorIndexOfDuration != -1) {
+            duration = _cursor.getInt(_cursorIndexOfDuration);
+        }
+
+        if (_cursorIndexOfSize != -1) {
+            size = _cursor.getInt(_cursorIndexOfSize);
+        }
+
+        if (_cursorIndexOfStarred != -1) {
+            starred = _cursor.getInt(_cursorIndexOfStarred) != 0;
+        }
+
+        if (_cursorIndexOfDescription != -1) {
+            description = _cursor.getString(_cursorIndexOfDescription);
+        }
+
+        if (_cursorIndexOfTranslation != -1) {
+            translation = _cursor.getString(_cursorIndexOfTranslation);
+        }
+
+        return new MVoice(id, title, filename, createdDate, duration,
+                size, starred, description, translation);
+    }
+
+    public VoiceDaoImpl(j_2 database) {
+        this.database = database;
+        this.insertionAdapter = new e_2<MVoice>(database) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `voice_table` (`id`,`title`,`filename`,`createdDate`,`duration`,`size`,`starred`,`description`,`translation`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(f_2 stmt, MVoice value) {
+                stmt.e.bindLong(1, value.getId());
+                if (value.getTitle() == null) {
+                    stmt.e.bindNull(2);
+                } else {
+                    stmt.e.bindString(2, value.getTitle());
+                }
+                if (value.getFilename() == null) {
+                    stmt.e.bindNull(3);
+                } else {
+                    stmt.e.bindString(3, value.getFilename());
+                }
+
+                final long _tmp = value.getCreatedDate().getTimeInMillis();
+                stmt.e.bindLong(4, _tmp);
+                stmt.e.bindLong(5, value.getDuration());
+                stmt.e.bindLong(6, value.getSize());
+                final int _tmp_1 = value.getStarred() ? 1 : 0;
+                stmt.e.bindLong(7, _tmp_1);
+                if (value.getDescription() == null) {
+                    stmt.e.bindNull(8);
+                } else {
+                    stmt.e.bindString(8, value.getDescription());
+                }
+                if (value.getTranslation() == null) {
+                    stmt.e.bindNull(9);
+                } else {
+                    stmt.e.bindString(9, value.getTranslation());
+                }
+            }
+        };
+        this.deletionAdapter = new d<MVoice>(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM `voice_table` WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(f_2 stmt, MVoice value) {
+                stmt.e.bindLong(1, value.getId());
+            }
+        };
+        this.updateAdapter = new d<MVoice>(database) {
+            @Override
+            public String b() {
+                return "UPDATE OR ABORT `voice_table` SET `id` = ?,`title` = ?,`filename` = ?,`createdDate` = ?,`duration` = ?,`size` = ?,`starred` = ?,`description` = ?,`translation` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(f_2 stmt, MVoice value) {
+                stmt.e.bindLong(1, value.getId());
+                if (value.getTitle() == null) {
+                    stmt.e.bindNull(2);
+                } else {
+                    stmt.e.bindString(2, value.getTitle());
+                }
+                if (value.getFilename() == null) {
+                    stmt.e.bindNull(3);
+                } else {
+                    stmt.e.bindString(3, value.getFilename());
+                }
+
+                final long _tmp = value.getCreatedDate().getTimeInMillis();
+                stmt.e.bindLong(4, _tmp);
+                stmt.e.bindLong(5, value.getDuration());
+                stmt.e.bindLong(6, value.getSize());
+                final int _tmp_1 = value.getStarred() ? 1 : 0;
+                stmt.e.bindLong(7, _tmp_1);
+                if (value.getDescription() == null) {
+                    stmt.e.bindNull(8);
+                } else {
+                    stmt.e.bindString(8, value.getDescription());
+                }
+                if (value.getTranslation() == null) {
+                    stmt.e.bindNull(9);
+                } else {
+                    stmt.e.bindString(9, value.getTranslation());
+                }
+                stmt.e.bindLong(10, value.getId());
+            }
+        };
+    }
+}
