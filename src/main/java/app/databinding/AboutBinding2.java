@@ -34,7 +34,10 @@ public class AboutBinding2 extends AboutBinding  {
     public long dirtyFlags = -1L;
 
     public AboutBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 12, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    }
+
+    private AboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AdView) bindings[1]
                 , (TextView) bindings[10]
                 , (TextView) bindings[8]

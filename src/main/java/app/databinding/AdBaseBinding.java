@@ -19,10 +19,20 @@ public abstract class AdBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
         this.btnAction = btnAction;
-        this.tvTitle = tvTitle;
+        this.tvPro = tvTitle;
     }
 
     public final AdView adView;
     public final Button btnAction;
-    public final TextView tvTitle;
+    public final TextView tvPro;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,7 +25,10 @@ public class AppBarBinding extends ToolbarBaseBinding  {
     public long dirtyFlags = -1L;
 
     public AppBarBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 3, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private AppBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1]
                 , (Toolbar) bindings[2]
                 );

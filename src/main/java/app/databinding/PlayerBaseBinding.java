@@ -88,4 +88,13 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
 
     public abstract void setDescription(LiveData<String> description);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

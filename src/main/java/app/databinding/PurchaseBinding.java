@@ -28,7 +28,10 @@ public class PurchaseBinding extends AdBaseBinding  {
     public long dirtyFlags = -1L;
 
     public PurchaseBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 5, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private PurchaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AdView) bindings[1]
                 , (Button) bindings[4]
                 , (TextView) bindings[2]

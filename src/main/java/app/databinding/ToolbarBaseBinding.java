@@ -18,4 +18,14 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     }
 
     public final Toolbar toolbar;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,4 +62,13 @@ public abstract class VoiceDetailBaseBinding extends ViewDataBinding {
 
     public abstract void setVoice(DetailViewModel voice);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
-import app.voice.recorder.util.AppConstants;
+import app.recorder.util.AppConstants;
 import app.home.viewcontrol.DetailViewModel;
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.model.MVoice;
@@ -41,7 +42,10 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
     public long dirtyFlags = -1L;
 
     public VoiceDetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 19, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
+    }
+
+    private VoiceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[16]
                 , (Button) bindings[17]
                 , (Button) bindings[18]
@@ -142,7 +146,7 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
             if (checkStarredAndroidx_databindingInverseBindingAdapter == null) {
                 this.checkStarred.setOnCheckedChangeListener(null);
             } else {
-                this.checkStarred.setOnCheckedChangeListener(new g.l.i.a(null, checkStarredAndroidx_databindingInverseBindingAdapter));
+                CompoundButtonBindingAdapter.setListeners(this.checkStarred, null, checkStarredAndroidx_databindingInverseBindingAdapter);
             }
             g.i.b.e_2.T(this.editDescription, null, null, null, editDescriptionAndroidAttrTextAttrChanged);
             g.i.b.e_2.T(this.editTitle, null, null, null, editTitleAndroidAttrTextAttrChanged);

@@ -9,11 +9,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.home.viewcontrol.HomeViewModel;
-import app.util.AppConstants;
+import app.recorder.util.AppConstants;
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.model.EPlayState;
 import info.dodata.voicerecorder.model.MVoice;
@@ -37,12 +38,12 @@ public class VoiceItemBinding extends PlayerBaseBinding {
     public final LinearLayout rootLayout;
     public final ConstraintLayout rootConstraint;
 
-    public VoiceItemBinding(g.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, sViewsWithIds));
+    public VoiceItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private VoiceItemBinding(g.l.d bindingComponent, View root, Object[] bindings) {
+    private VoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
                 , (ImageButton) bindings[12]
                 , (ImageButton) bindings[3]
@@ -76,11 +77,11 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,7 +114,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
 
         if ((dirtyFlags & 0x402L) != 0L) {
             // read starred.data
-            starredDataBoolean = ViewDataBinding.n(__liveGetBoolData0_starredData != null ? __liveGetBoolData0_starredData.getValue() : null);
+            starredDataBoolean = safeUnbox(__liveGetBoolData0_starredData != null ? __liveGetBoolData0_starredData.getValue() : null);
             if ((dirtyFlags & 0x402L) != 0L) {
                 if (starredDataBoolean) {
                     dirtyFlags |= 0x1000L;
@@ -146,14 +147,14 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             if ((dirtyFlags & 0x501L) != 0L) {
                 // read viewModel.allSelectedState
                 LiveData<Boolean> allSelectedState = __viewModelGetAllSelectedState0 != null ? __viewModelGetAllSelectedState0.allSelectedState : null;
-                p(0, allSelectedState);
-                playButtonClickable = ViewDataBinding.n(!ViewDataBinding.n(allSelectedState != null ? allSelectedState.getValue() : null));
+                updateLiveDataRegistration(0, allSelectedState);
+                playButtonClickable = safeUnbox(!safeUnbox(allSelectedState != null ? allSelectedState.getValue() : null));
             }
             if ((dirtyFlags & 0x504L) != 0L) {
                 // read viewModel.selectionMode
                 LiveData<Boolean> selectionMode = __viewModelGetAllSelectedState0 != null ? __viewModelGetAllSelectedState0.selectionMode : null;
-                p(2, selectionMode);
-                boolean selectionModeBoolean = ViewDataBinding.n(selectionMode != null ? selectionMode.getValue() : null);
+                updateLiveDataRegistration(2, selectionMode);
+                boolean selectionModeBoolean = safeUnbox(selectionMode != null ? selectionMode.getValue() : null);
                 if ((dirtyFlags & 0x504L) != 0L) {
                     if (selectionModeBoolean) {
                         dirtyFlags |= 0x10000L | 0x40000L;
@@ -240,7 +241,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLiveData((LiveData<?>) object, fieldId, 0x1L);
@@ -272,7 +273,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -287,8 +288,8 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        a(2);
-        m();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -297,52 +298,52 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        a(3);
-        m();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
     public void setTitle(LiveData<String> title) {
-        p(6, title);
+        updateLiveDataRegistration(6, title);
         this.descriptionData = title;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
     public void setStarred(LiveData<Boolean> starred) {
-        p(1, starred);
+        updateLiveDataRegistration(1, starred);
         this.starredData = starred;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(5);
-        m();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
     public void setProgress(LiveData<Integer> progress) {
-        p(4, progress);
+        updateLiveDataRegistration(4, progress);
         this.progressData = progress;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(6);
-        m();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
     public void setPlayState(LiveData<EPlayState> playState) {
-        p(5, playState);
+        updateLiveDataRegistration(5, playState);
         this.playStateData = playState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        a(7);
-        m();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -351,19 +352,19 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        a(8);
-        m();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
     public void setDescription(LiveData<String> description) {
-        p(3, description);
+        updateLiveDataRegistration(3, description);
         this.titleData = description;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(9);
-        m();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     // dirty flag

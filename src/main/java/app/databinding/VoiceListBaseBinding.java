@@ -52,4 +52,13 @@ public abstract class VoiceListBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HomeViewModel viewModel);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

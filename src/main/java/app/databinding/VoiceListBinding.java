@@ -35,7 +35,10 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
     public long dirtyFlags = -1L;
 
     public VoiceListBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 12, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    }
+
+    private VoiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (AdView) bindings[8]
                 , (ImageButton) bindings[10]
                 , (ImageButton) bindings[11]

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import info.dodata.voicerecorder.R
-import info.dodata.voicerecorder.helper.AppConstants
+import app.recorder.util.getSavedFolderPath
 import info.dodata.voicerecorder.model.MVoice
 import app.util.PreferenceDelegate
 import java.io.File
@@ -69,7 +69,7 @@ fun HomeViewModel.setWhenStartOrStopRecording(isStart: Boolean) {
                 }
             }
 
-            outputFilename = AppConstants.outputFilename(gContext)
+            outputFilename = getSavedFolderPath(gContext)
             recordTimer.cancel()
             elapsedTicks = 0
             elapsedText.postValue("00:00.00")

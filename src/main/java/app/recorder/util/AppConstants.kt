@@ -1,3 +1,5 @@
+@file:JvmName("AppConstants")
+
 package app.recorder.util
 
 import android.content.Context

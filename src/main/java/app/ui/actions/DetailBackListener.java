@@ -3,7 +3,8 @@ package app.ui.actions;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.viewcontrol.DetailViewModel;
 import app.util.AppUtils;
@@ -22,23 +23,23 @@ public final class DetailBackListener implements View.OnClickListener {
         DetailViewModel viewModel = this.detail.getViewModel();
         // Ask before leaving only when the voice was edited
         if (!j.m.c.g_2.a(viewModel.editedVoice, viewModel.item)) {
-            g.b.c.j_2.a builder = new g.b.c.j_2.a(AppUtils.getContextOf(this.detail));
-            builder.c(R.string.btnYes, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getContextOf(this.detail));
+            builder.setPositiveButton(R.string.btnYes, new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
-                    g.i.b.e_2.s(DetailBackListener.this.detail).e(R.id.fragmentHome, null);
+                    NavHostFragment.findNavController(DetailBackListener.this.detail).navigate(R.id.fragmentHome, null);
                 }
             });
-            builder.b(R.string.btnNo, DiscardCancelListener.INSTANCE);
-            String title = this.detail.y(R.string.discardWarning);
-            builder.a.d = title;
-            String content = this.detail.y(R.string.discardContent);
-            AlertController.b params = builder.a;
-            params.f = content;
-            params.k = false;
-            builder.a().show();
+            builder.setNegativeButton(R.string.btnNo, DiscardCancelListener.INSTANCE);
+            String title = this.detail.getString(R.string.discardWarning);
+            builder.setTitle(title);
+            String content = this.detail.getString(R.string.discardContent);
+            AlertDialog.Builder params = builder;
+            params.setMessage(content);
+            params.setCancelable(false);
+            builder.create().show();
             return;
         }
-        g.i.b.e_2.s(this.detail).e(R.id.fragmentHome, null);
+        NavHostFragment.findNavController(this.detail).navigate(R.id.fragmentHome, null);
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.MenuItem;
 
 import app.util.AppUtils;
-import g.b.i.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.ui.FragmentDetail;
 
-public final class DetailShareMenuListener implements p0.a {
+public final class DetailShareMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FragmentDetail detail;
     public final Context context;
 

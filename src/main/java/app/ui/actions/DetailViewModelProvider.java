@@ -2,15 +2,17 @@ package app.ui.actions;
 
 import app.home.viewcontrol.DetailViewModel;
 import app.util.AppUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.voice.dao.VoiceRepository;
 import info.dodata.voicerecorder.model.MVoice;
 
 // 详情页的依赖提供
-public final class DetailViewModelProvider extends j.m.c.h_2 implements j.m.b.a<DetailViewModel> {
-    public final ParentFragment owner;
+public final class DetailViewModelProvider extends Lambda<DetailViewModel> implements Function0<DetailViewModel> {
+    public final ParentFragment<info.dodata.voicerecorder.ui.FragmentDetail> owner;
 
     @Override // j.m.b.a
-    public DetailViewModel a() {
+    public DetailViewModel invoke() {
         VoiceRepository repository = h.b.b.b.a.L(AppUtils.getContextOf(owner.this$0));
         MVoice voice = ((FragmentDetailArgs) owner.this$0.args.getValue()).getAMVoiceForEdit();
         j.m.c.g_2.d(voice, "args.amVoiceForEdit");

@@ -3,12 +3,14 @@ package app.ui.actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import info.dodata.voicerecorder.model.MVoice;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class FragmentDetailArgs implements g.q.d {
+public class FragmentDetailArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static FragmentDetailArgs fromBundle(Bundle bundle) {

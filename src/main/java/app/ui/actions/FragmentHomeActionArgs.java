@@ -3,12 +3,16 @@ package app.ui.actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
+import info.dodata.voicerecorder.R;
+
 import info.dodata.voicerecorder.model.MVoice;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class FragmentHomeActionArgs implements g.q.n {
+public class FragmentHomeActionArgs implements NavDirections {
     public final HashMap arguments;
 
     public FragmentHomeActionArgs(MVoice mVoice, ArgsConstructorMarker marker) {
@@ -25,7 +29,13 @@ public class FragmentHomeActionArgs implements g.q.n {
         return (MVoice) this.arguments.get("aMVoiceForEdit");
     }
 
-    public Bundle b() {
+    @Override
+    public int getActionId() {
+        return R.id.actionHome2Detail;
+    }
+
+    @Override
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("aMVoiceForEdit")) {
             MVoice mVoice = (MVoice) this.arguments.get("aMVoiceForEdit");

@@ -3,12 +3,12 @@ package app.ui.actions;
 import android.view.MenuItem;
 
 import app.util.AppUtils;
-import g.o.r;
+import androidx.lifecycle.Observer;
 
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.ui.FragmentHome;
 
-public final class HomeDeleteObserver<T> implements r {
+public final class HomeDeleteObserver<T> implements Observer<T> {
     public final MenuItem menuItem;
     public final FragmentHome home;
 
@@ -18,7 +18,7 @@ public final class HomeDeleteObserver<T> implements r {
     }
 
     @Override // g.o.r
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         MenuItem menuItem;
         String string;

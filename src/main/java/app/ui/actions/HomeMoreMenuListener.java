@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.home.viewcontrol.DeleteByIdListCoroutine;
 import app.home.viewcontrol.HomeViewModel;
 import app.util.AppUtils;
-import g.b.i.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.model.ESelect;
 import info.dodata.voicerecorder.model.NoNullBooleanLiveData;
 import info.dodata.voicerecorder.ui.FragmentHome;
 
-public final class HomeMoreMenuListener implements p0.a {
+public final class HomeMoreMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FragmentHome home;
 
     public HomeMoreMenuListener(FragmentHome fragmentHome) {
@@ -30,8 +30,8 @@ public final class HomeMoreMenuListener implements p0.a {
         ESelect select;
         switch (menuItem.getItemId()) {
             case R.id.menuMoreActionDeleteSelected: {
-                g.b.c.j_2.a builder = new g.b.c.j_2.a(AppUtils.getContextOf(this.home));
-                builder.c(R.string.btnYes, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getContextOf(this.home));
+                builder.setPositiveButton(R.string.btnYes, new DialogInterface.OnClickListener() {
                     @Override // android.content.DialogInterface.OnClickListener
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         HomeMoreMenuListener.this.home.player.stop();
@@ -39,17 +39,17 @@ public final class HomeMoreMenuListener implements p0.a {
                         h.b.b.b.a.B(g.i.b.e_2.B(homeViewModel), null, null, new DeleteByIdListCoroutine(homeViewModel, null), 3, null);
                     }
                 });
-                builder.b(R.string.btnNo, DeleteSelectedCancelListener.INSTANCE);
+                builder.setNegativeButton(R.string.btnNo, DeleteSelectedCancelListener.INSTANCE);
                 String title = AppUtils.getContextOf(this.home).getString(R.string.deleteWarning);
-                builder.a.d = title;
+                builder.setTitle(title);
                 Context context = AppUtils.getContextOf(this.home);
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = String.valueOf(this.home.getViewModel().selectedIds.size());
                 String content = context.getString(R.string.deleteSelectedContent, formatArgs);
-                AlertController.b params = builder.a;
-                params.f = content;
-                params.k = false;
-                builder.a().show();
+                AlertDialog.Builder params = builder;
+                params.setMessage(content);
+                params.setCancelable(false);
+                builder.create().show();
                 return true;
             }
             case R.id.menuMoreActionSelectAll: {

@@ -3,13 +3,13 @@ package app.ui.actions;
 import android.view.MenuItem;
 
 import app.home.viewcontrol.HomeViewModel;
-import g.b.i.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.model.ESortBy;
 import info.dodata.voicerecorder.ui.FragmentHome;
 
-public final class HomeSortMenuListener implements p0.a {
+public final class HomeSortMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FragmentHome home;
 
     public HomeSortMenuListener(FragmentHome fragmentHome) {

@@ -4,14 +4,16 @@ import android.app.Application;
 
 import app.home.viewcontrol.HomeViewModel;
 import app.util.AppUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.voice.dao.VoiceRepository;
 
 // 依赖的提供
-public final class HomeViewModelProvider extends j.m.c.h_2 implements j.m.b.a<HomeViewModel> {
+public final class HomeViewModelProvider extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final ParentFragment owner;
 
     @Override // j.m.b.a
-    public HomeViewModel a() {
+    public HomeViewModel invoke() {
         Application application = AppUtils.getMActivity(owner.this$0).getApplication();
         j.m.c.g_2.d(application, "mActivity.application");
         VoiceRepository repository = h.b.b.b.a.L(AppUtils.getContextOf(owner.this$0));

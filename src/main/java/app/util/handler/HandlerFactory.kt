@@ -7,7 +7,7 @@ import android.os.Looper
 import java.lang.reflect.Constructor
 
 // Main-looper handler wrapper, or null when it cannot be created.
-private val main: HandlerBase? = runCatching {
+val main: HandlerBase? = runCatching {
     AsyncHandler(createHandler(Looper.getMainLooper(), true), null, false)
 }.getOrNull()
 

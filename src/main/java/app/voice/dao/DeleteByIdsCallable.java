@@ -2,12 +2,12 @@ package app.voice.dao;
 
 import g.t.s.c;
 import g.v.a.f.f_2;
-import j.i_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class DeleteByIdsCallable implements Callable<i_2> {
+public class DeleteByIdsCallable implements Callable<Unit> {
     public final VoiceDaoImpl dao;
     public final List<Integer> ids;
 
@@ -16,7 +16,7 @@ public class DeleteByIdsCallable implements Callable<i_2> {
         this.ids = ids;
     }
 
-    public i_2 call() {
+    public Unit call() {
         StringBuilder _stringBuilder = new StringBuilder("delete from voice_table where id in (");
         c.a(_stringBuilder, ids.size());
         _stringBuilder.append(")");
@@ -36,7 +36,7 @@ public class DeleteByIdsCallable implements Callable<i_2> {
         try {
             _stmt.a();
             dao.database.l();
-            return i_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.g();
         }

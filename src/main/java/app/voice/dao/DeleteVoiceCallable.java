@@ -2,11 +2,11 @@ package app.voice.dao;
 
 import info.dodata.voicerecorder.model.MVoice;
 
-import j.i_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public class DeleteVoiceCallable implements Callable<i_2> {
+public class DeleteVoiceCallable implements Callable<Unit> {
     public final VoiceDaoImpl dao;
     public final MVoice voice;
 
@@ -15,12 +15,12 @@ public class DeleteVoiceCallable implements Callable<i_2> {
         this.voice = voice;
     }
 
-    public i_2 call() {
+    public Unit call() {
         dao.database.c();
         try {
             dao.deletionAdapter.e(voice);
             dao.database.l();
-            return i_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.g();
         }

@@ -2,14 +2,22 @@ package app.voice.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+
 import g.t.d;
 import g.t.e_2;
 import g.t.j_2;
+import g.t.l;
+import g.t.s.c;
 import g.v.a.f.f_2;
 
 import info.dodata.voicerecorder.model.MVoice;
 
 import java.util.Calendar;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class VoiceDaoImpl implements VoiceDao {
     public final j_2 database;
@@ -178,5 +186,49 @@ public final class VoiceDaoImpl implements VoiceDao {
                 stmt.e.bindLong(10, value.getId());
             }
         };
+    }
+
+    // The suspend calls run their callable at once, on the caller's thread, and return its result.
+    @Override
+    public Object insert(MVoice voice, Continuation<? super Long> continuation) {
+        return new InsertVoiceCallable(this, voice).call();
+    }
+
+    @Override
+    public Object countAll(Continuation<? super Long> continuation) {
+        return new FirstIdQuery(this, new l("SELECT COUNT(*) FROM voice_table", 0)).call();
+    }
+
+    @Override
+    public Object updateVoice(MVoice voice, Continuation<? super Unit> continuation) {
+        return new UpdateVoiceCallable(this, voice).call();
+    }
+
+    @Override
+    public Object deleteVoice(MVoice voice, Continuation<? super Unit> continuation) {
+        return new DeleteVoiceCallable(this, voice).call();
+    }
+
+    @Override
+    public Object deleteVoices(List<Integer> ids, Continuation<? super Unit> continuation) {
+        return new DeleteByIdsCallable(this, ids).call();
+    }
+
+    @Override
+    public Object getVoices(List<Integer> ids, Continuation<? super List<MVoice>> continuation) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM voice_table WHERE id IN (");
+        c.a(sql, ids.size());
+        sql.append(")");
+        l query = new l(sql.toString(), ids.size());
+        int argIndex = 1;
+        for (Integer id : ids) {
+            query.bindLong(argIndex++, id);
+        }
+        return new GetVoicesCallable(this, query).call();
+    }
+
+    @Override
+    public LiveData<List<MVoice>> readVoices(g.v.a.e_2 query) {
+        return database.createLiveData(new QueryVoicesCallable(this, query));
     }
 }

@@ -6,7 +6,7 @@ import h.a.a.a.g_2;
 
 import info.dodata.voicerecorder.R;
 
-import j.p.h_2;
+import kotlin.reflect.KProperty;
 
 import app.util.AppUtils;
 import app.util.PreferenceDelegate;
@@ -29,7 +29,7 @@ public final class AcknowledgeListener implements h.a.a.a.b {
             return;
         }
         Context context = this.repository.context;
-        h_2[] properties = AppUtils.properties;
+        KProperty[] properties = AppUtils.properties;
         new PreferenceDelegate(context, "isRegisteredApp", Boolean.valueOf(false)).setValue(AppUtils.properties[1], Boolean.valueOf(true));
         AppUtils.toastResource(this.repository.context, R.string.msgOrderAcknowledgeOK);
     }

@@ -55,6 +55,10 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+
 public final class BillingRepository implements h_2, e_2 {
 
     public static final Companion Companion = new Companion(null);
@@ -65,7 +69,7 @@ public final class BillingRepository implements h_2, e_2 {
     public h.a.a.a.c playStoreBillingClient;
     public final Map<String, SkuDetails> skuDetailsMap;
 
-    public BillingRepository(Context context, String sku, j.m.c.e_2 marker) {
+    public BillingRepository(Context context, String sku, DefaultConstructorMarker marker) {
         this.context = context;
         this.sku = sku;
         this.skuDetailsMap = new LinkedHashMap<>();
@@ -80,7 +84,7 @@ public final class BillingRepository implements h_2, e_2 {
             startConnection();
         } else if (responseCode == 0) {
             if (list != null) {
-                handlePurchases(j.j.b.f(list));
+                handlePurchases(CollectionsKt.toSet(list));
             }
         } else if (responseCode != 7) {
             Log.i("BillingRepository", billingResult.b);
@@ -261,7 +265,7 @@ public final class BillingRepository implements h_2, e_2 {
                             try {
                                 Signature verifier = Signature.getInstance("SHA1withRSA");
                                 verifier.initVerify(publicKey);
-                                verifier.update(signedData.getBytes(j.r.a.a));
+                                verifier.update(signedData.getBytes(Charsets.UTF_8));
                                 if (verifier.verify(signatureBytes)) {
                                     verified = true;
                                 } else {
@@ -289,13 +293,13 @@ public final class BillingRepository implements h_2, e_2 {
             } else if (purchase.c.optInt("purchaseState", 1) != 4) {
                 AppUtils.toastResource(this.context, R.string.msgOrderError);
             } else {
-                StringBuilder message = h.a.b.a.a.h("Received a pending purchase of SKU: ");
+                StringBuilder message = new StringBuilder("Received a pending purchase of SKU: ");
                 message.append(purchase.c.optString("productId"));
                 Log.d("BillingRepository", message.toString());
                 AppUtils.toastResource(this.context, R.string.msgOrderPending);
             }
         }
-        for (Purchase validPurchase : j.j.b.d(validPurchases)) {
+        for (Purchase validPurchase : CollectionsKt.toList(validPurchases)) {
             JSONObject purchaseJson = validPurchase.c;
             String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
             if (purchaseToken != null) {
@@ -375,7 +379,7 @@ public final class BillingRepository implements h_2, e_2 {
     }
 
     public static final class Companion {
-        public Companion(j.m.c.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

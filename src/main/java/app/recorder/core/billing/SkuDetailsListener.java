@@ -7,7 +7,7 @@ import com.android.billingclient.api.SkuDetails;
 import h.a.a.a.g_2;
 import h.a.a.a.i_2;
 
-import j.j.d;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class SkuDetailsListener implements i_2 {
         j.m.c.g_2.e(billingResult, "billingResult");
         if (billingResult.a != 0) {
             Log.e("BillingRepository", billingResult.b);
-        } else if (!(list != null ? list : d.e).isEmpty() && list != null) {
+        } else if (!(list != null ? list : CollectionsKt.emptyList()).isEmpty() && list != null) {
             for (SkuDetails skuDetails : list) {
                 Map<String, SkuDetails> skuDetailsMap = this.repository.skuDetailsMap;
                 j.m.c.g_2.d(skuDetails, "it");

@@ -1,22 +1,27 @@
 package app.recorder.core.dal
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.recorder.core.storage.deleteFile
+import app.voice.dao.VoiceDao
+import app.voice.dao.VoiceRepository
+import g.t.l
+import info.dodata.voicerecorder.model.ESortBy
 import info.dodata.voicerecorder.model.MVoice
 
-class DBVoiceRepository private constructor(private val dataSource: VoiceDao) {
+class DBVoiceRepository private constructor(private val dataSource: VoiceDao) : VoiceRepository {
 
     val loading = MutableLiveData(false)
 
-    suspend infix fun deleteVoice(voice: MVoice) {
+    override suspend infix fun deleteVoice(voice: MVoice) {
         dataSource.deleteVoice(voice)
         voice.filename.let {
             deleteFile(it)
         }
     }
 
-    suspend infix fun deleteVoiceByIDList(ids: List<Int>) {
+    override suspend infix fun deleteVoiceByIDList(ids: List<Int>) {
         dataSource.getVoices(ids).forEach { voice ->
             voice.let {
                 deleteFile(it.filename)
@@ -25,8 +30,23 @@ class DBVoiceRepository private constructor(private val dataSource: VoiceDao) {
         dataSource.deleteVoices(ids)
     }
 
-    suspend fun update(voice: MVoice) {
+    override suspend fun update(voice: MVoice) {
         dataSource.updateVoice(voice)
+    }
+
+    override suspend fun insert(voice: MVoice): Long = dataSource.insert(voice)
+
+    override suspend fun countAll(): Int = (dataSource.countAll() ?: 0L).toInt()
+
+    override fun getVoices(sortBy: ESortBy): LiveData<List<MVoice>> {
+        val order = when (sortBy) {
+            ESortBy.DateDesc -> "createdDate DESC"
+            ESortBy.DateAsc -> "createdDate ASC"
+            ESortBy.TitleAsc -> "title ASC"
+            ESortBy.TitleDesc -> "title DESC"
+            ESortBy.StartPriority -> "starred DESC, createdDate DESC"
+        }
+        return dataSource.readVoices(l("SELECT * FROM voice_table ORDER BY $order", 0))
     }
 
     companion object {

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import info.dodata.voicerecorder.R;
 
 import j.m.c.g_2;
-import j.p.h_2;
+import kotlin.reflect.KProperty;
 
 import unnamed.ClickHandler;
 
@@ -39,7 +39,7 @@ public final class FragmentAbout extends Fragment {
         AppUtils.loadAds(adView);
         String str = AppUtils.isRegistered(AppUtils.getContextOf(this)) ? getString(R.string.premiumEdition) : getResources().getString(R.string.freeVersion, String.valueOf(((Number) getResources().getInteger(R.integer.trialDay)).intValue()));
         g_2.d(str, "if (isRegistered(mContex…ay).toString())\n        }");
-        h_2[] delegatedProperties = AppUtils.properties;
+        KProperty[] delegatedProperties = AppUtils.properties;
         String str2;
         try {
             str2 = AppUtils.getContextOf(this).getPackageManager().getPackageInfo(AppUtils.getContextOf(this).getPackageName(), 0).versionName;

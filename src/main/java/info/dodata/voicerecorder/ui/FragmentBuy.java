@@ -186,7 +186,7 @@ public final class FragmentBuy extends Fragment {
                                                         for (int index = 0; index < skuList.size(); index++) {
                                                             String prefix = String.valueOf(skuNames);
                                                             String item = String.valueOf(skuList.get(index));
-                                                            skuNames = h.a.b.a.a.e(new StringBuilder(prefix.length() + item.length()), prefix, item);
+                                                            skuNames = new StringBuilder(prefix.length() + item.length()).append(prefix).append(item).toString();
                                                             if (index < skuList.size() - 1) {
                                                                 skuNames = String.valueOf(skuNames).concat(", ");
                                                             }

@@ -1,0 +1,12 @@
+package app.ui.actions;
+
+import androidx.fragment.app.Fragment;
+
+// The fragment whose view model a provider makes.
+public final class ParentFragment<F extends Fragment> {
+    public final F this$0;
+
+    public ParentFragment(F fragment) {
+        this.this$0 = fragment;
+    }
+}

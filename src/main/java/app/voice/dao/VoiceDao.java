@@ -1,5 +1,0 @@
-package app.voice.dao;
-
-public interface VoiceDao {
-
-}

@@ -1,0 +1,5 @@
+package info.dodata.voicerecorder.model
+
+enum class ESelect {
+    SelectAll, UnselectAll
+}

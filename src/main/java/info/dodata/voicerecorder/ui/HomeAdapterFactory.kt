@@ -1,0 +1,10 @@
+package info.dodata.voicerecorder.ui
+
+import app.ui.actions.HomeStateViewModel
+
+// Makes the home list's adapter, tied to the home screen's view lifecycle.
+class HomeAdapterFactory(private val home: FragmentHome) {
+    fun create() = HomeStateViewModel(this, home.viewModel, home.player).apply {
+        lifecycleOwner = home.viewLifecycleOwner
+    }
+}
