@@ -34,7 +34,7 @@ class PlayerController {
         current.value = voice
         mediaPlayer = MediaPlayer().apply {
             setDataSource(voice.filename)
-            setOnCompletionListener { stop() }
+            setOnCompletionListener { this@PlayerController.stop() }
             prepare()
             start()
         }
