@@ -43,7 +43,39 @@ open class VoiceListAdapter(
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_voice_item, parent, false)
         binding.lifecycleOwner = lifecycleOwner
         binding.setViewModel(viewModel)
-        return Holder(binding)
+        val holder = Holder(binding)
+        val voice = { voices[holder.adapterPosition] }
+        binding.run {
+            btnNext.setOnClickListener { player.toggle(voice()) }
+            btnRewind.setOnClickListener { voices.getOrNull(holder.adapterPosition - 1)?.let(player::play) }
+            btnPlay.setOnClickListener { voices.getOrNull(holder.adapterPosition + 1)?.let(player::play) }
+            btnStop.setOnClickListener {
+                Navigation.findNavController(it).navigate(FragmentHomeActionArgs(voice(), null))
+            }
+            btnForward.setOnClickListener {
+                AlertDialog.Builder(it.context)
+                    .setTitle(R.string.deleteWarning)
+                    .setMessage(R.string.deleteContent)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.btnYes) { _, _ ->
+                        val deleted = voice()
+                        player.stop()
+                        viewModel.viewModelScope.launch { viewModel.repository.deleteVoice(deleted) }
+                    }
+                    .setNegativeButton(R.string.btnNo, DeleteCancelListener.INSTANCE)
+                    .show()
+            }
+            seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                    if (fromUser && player.current.value?.id == voice().id) player.seekTo(progress)
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+
+                override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+            })
+        }
+        return holder
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -57,33 +89,6 @@ open class VoiceListAdapter(
             setPlayState(Transformations.map(player.playState) { if (isCurrent()) it else EPlayState.Stopped })
             setProgress(Transformations.map(player.progress) { if (isCurrent()) it else 0 })
             setClickListener { player.play(voice) }
-            btnNext.setOnClickListener { player.toggle(voice) }
-            btnRewind.setOnClickListener { voices.getOrNull(position - 1)?.let(player::play) }
-            btnPlay.setOnClickListener { voices.getOrNull(position + 1)?.let(player::play) }
-            btnStop.setOnClickListener {
-                Navigation.findNavController(it).navigate(FragmentHomeActionArgs(voice, null))
-            }
-            btnForward.setOnClickListener {
-                AlertDialog.Builder(it.context)
-                    .setTitle(R.string.deleteWarning)
-                    .setMessage(R.string.deleteContent)
-                    .setCancelable(false)
-                    .setPositiveButton(R.string.btnYes) { _, _ ->
-                        player.stop()
-                        viewModel.viewModelScope.launch { viewModel.repository.deleteVoice(voice) }
-                    }
-                    .setNegativeButton(R.string.btnNo, DeleteCancelListener.INSTANCE)
-                    .show()
-            }
-            seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    if (fromUser && isCurrent()) player.seekTo(progress)
-                }
-
-                override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
-
-                override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
-            })
             chkStarred.setOnCheckedChangeListener(null)
             chkStarred.isChecked = voice.id in viewModel.selectedIds
             chkStarred.setOnCheckedChangeListener { _, checked ->

@@ -3,7 +3,11 @@ package info.dodata.voicerecorder
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.recorder.core.billing.BillingRepository
@@ -39,3 +43,35 @@ fun visibleTexts(view: View): List<String> = when {
 }
 
 fun Activity.screenText(): List<String> = visibleTexts(window.decorView)
+
+// The list of the popup menu on screen (the newest window that holds one).
+fun popupList(): ListView {
+    fun find(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOf { find(it) }
+}
+
+fun clickPopupItem(title: String) {
+    val list = popupList()
+    val index = (0 until list.childCount).first { visibleTexts(list.getChildAt(it)).contains(title) }
+    list.performItemClick(list.getChildAt(index), index, list.getItemIdAtPosition(index))
+    idle()
+}
+
+fun MainActivity.openMenu(itemId: Int) {
+    shadowOf(this).clickMenuItem(itemId)
+    idle()
+}
+
+fun MainActivity.rowTitles(): List<String> {
+    val list = findViewById<ViewGroup>(R.id.recyclerView)
+    return (0 until list.childCount).map { visibleTexts(list.getChildAt(it)).first() }
+}
+
+fun clickDialogButton(which: Int) {
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    idle()
+}
