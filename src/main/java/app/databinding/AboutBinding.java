@@ -3,11 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.gms.ads.AdView;
 
-public abstract class AboutBinding extends ViewDataBinding {
+public abstract class AboutBinding extends BaseBinding {
 
     public AboutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AdView adView
@@ -39,14 +37,4 @@ public abstract class AboutBinding extends ViewDataBinding {
     public final TextView tvMyLinkPrivacy;
     public final TextView tvRecommendConetnt;
     public final TextView tvVersion;
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

@@ -4,11 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.gms.ads.AdView;
 
-public abstract class AdBaseBinding extends ViewDataBinding {
+public abstract class AdBaseBinding extends BaseBinding {
 
     public AdBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AdView adView
@@ -25,14 +23,4 @@ public abstract class AdBaseBinding extends ViewDataBinding {
     public final AdView adView;
     public final Button btnAction;
     public final TextView tvPro;
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

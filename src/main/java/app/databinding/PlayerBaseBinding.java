@@ -6,14 +6,13 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.home.viewcontrol.HomeViewModel;
 import info.dodata.voicerecorder.model.EPlayState;
 import info.dodata.voicerecorder.model.MVoice;
 
-public abstract class PlayerBaseBinding extends ViewDataBinding {
+public abstract class PlayerBaseBinding extends BaseBinding {
 
     public PlayerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton btnForward
@@ -87,14 +86,4 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public abstract void setDescription(LiveData<String> description);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

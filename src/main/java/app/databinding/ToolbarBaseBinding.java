@@ -3,11 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ToolbarBaseBinding extends ViewDataBinding {
+public abstract class ToolbarBaseBinding extends BaseBinding {
 
     public ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appbar
@@ -18,14 +17,4 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     }
 
     public final Toolbar toolbar;
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

@@ -6,11 +6,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.home.viewcontrol.DetailViewModel;
 
-public abstract class VoiceDetailBaseBinding extends ViewDataBinding {
+public abstract class VoiceDetailBaseBinding extends BaseBinding {
 
     public DetailViewModel mVoiceItem;
 
@@ -61,14 +59,4 @@ public abstract class VoiceDetailBaseBinding extends ViewDataBinding {
     public final TextView tvFileSize;
 
     public abstract void setVoice(DetailViewModel voice);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

@@ -5,14 +5,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
 import app.home.viewcontrol.HomeViewModel;
 
-public abstract class VoiceListBaseBinding extends ViewDataBinding {
+public abstract class VoiceListBaseBinding extends BaseBinding {
 
     public HomeViewModel mViewModel;
 
@@ -51,14 +50,4 @@ public abstract class VoiceListBaseBinding extends ViewDataBinding {
     public final TextView tvDetail;
 
     public abstract void setViewModel(HomeViewModel viewModel);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }
