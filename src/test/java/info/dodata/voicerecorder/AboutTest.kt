@@ -2,7 +2,6 @@ package info.dodata.voicerecorder
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import info.dodata.voicerecorder.ui.FragmentAbout
 import info.dodata.voicerecorder.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -11,12 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-// Picks an item of the toolbar's options menu, as the user does.
-fun MainActivity.openFromMenu(itemId: Int) {
-    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
-    idle()
-}
 
 // Clicks the view and returns the intent that the chooser it started offers.
 fun MainActivity.clickForChosenIntent(viewId: Int): Intent {

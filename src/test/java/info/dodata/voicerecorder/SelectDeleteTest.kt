@@ -27,7 +27,7 @@ class SelectDeleteTest {
         idle()
         val viewModel = (activity.currentFragment() as FragmentHome).viewModel
 
-        activity.openMenu(R.id.menuMore)
+        activity.openFromMenu(R.id.menuMore)
         clickPopupItem("Show checkbox")
         assertEquals(View.VISIBLE, activity.row(0).checkBox().visibility)
         activity.row(0).checkBox().performClick()
@@ -36,7 +36,7 @@ class SelectDeleteTest {
         activity.row(2).checkBox().performClick()
         assertEquals(setOf(notes[2].id, notes[0].id), viewModel.selectedIds)
 
-        activity.openMenu(R.id.menuMore)
+        activity.openFromMenu(R.id.menuMore)
         assertTrue(visibleTexts(popupList()).contains("Hide checkbox"))
         clickPopupItem("Delete selected")
         assertEquals("Delete the 2 selected recordings?", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text)
@@ -45,16 +45,16 @@ class SelectDeleteTest {
         assertFalse(File(notes[0].filename).exists())
         assertTrue(File(notes[1].filename).exists())
 
-        activity.openMenu(R.id.menuMore)
+        activity.openFromMenu(R.id.menuMore)
         clickPopupItem("Select all")
         assertTrue(activity.row(0).checkBox().isChecked)
         assertFalse(activity.row(0).findViewById<View>(R.id.btnPlay).isClickable)
-        activity.openMenu(R.id.menuMore)
+        activity.openFromMenu(R.id.menuMore)
         clickPopupItem("Delete selected")
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(listOf("b"), activity.rowTitles())
 
-        activity.openMenu(R.id.menuMore)
+        activity.openFromMenu(R.id.menuMore)
         clickPopupItem("Unselect all")
         assertFalse(activity.row(0).checkBox().isChecked)
         assertEquals(emptySet<Int>(), viewModel.selectedIds)

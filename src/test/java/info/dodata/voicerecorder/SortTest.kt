@@ -19,10 +19,10 @@ class SortTest {
         idle()
         assertEquals(listOf("b", "a", "c"), activity.rowTitles())
 
-        activity.openMenu(R.id.menuSort)
+        activity.openFromMenu(R.id.menuSort)
         clickPopupItem("Title A-Z")
         assertEquals(listOf("a", "b", "c"), activity.rowTitles())
-        activity.openMenu(R.id.menuSort)
+        activity.openFromMenu(R.id.menuSort)
         clickPopupItem("Starred first")
         assertEquals(listOf("c", "b", "a"), activity.rowTitles())
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
@@ -61,8 +62,9 @@ fun clickPopupItem(title: String) {
     idle()
 }
 
-fun MainActivity.openMenu(itemId: Int) {
-    shadowOf(this).clickMenuItem(itemId)
+// Picks an item of the toolbar's options menu, as the user does.
+fun MainActivity.openFromMenu(itemId: Int) {
+    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
     idle()
 }
 
