@@ -1,24 +1,10 @@
 // Stand-in for Play Billing's buy-intent-to-replace-SKUs task (minified name h.a.a.a.e0): no Play Store here.
 package h.a.a.a;
 
-import android.os.Bundle;
-
 import com.android.billingclient.api.SkuDetails;
 
-import java.util.concurrent.Callable;
-
-public final class e0 implements Callable<Bundle> {
-    private final d client;
-    private final SkuDetails sku;
-
+public final class e0 extends j_2 {
     public e0(d client, f_2 params, SkuDetails sku) {
-        this.client = client;
-        this.sku = sku;
-    }
-
-    @Override
-    public Bundle call() {
-        h.b.b.a.e.e.a.b("BillingClient", "No billing service to get a buy intent for " + sku.getSku() + " from.");
-        return client.serviceMissingBundle();
+        super(client, sku, null);
     }
 }

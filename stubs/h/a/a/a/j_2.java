@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's buy-intent task (minified name h.a.a.a.j): no Play Store here.
+// Stand-in for Play Billing's buy-intent task (minified name h.a.a.a.j; d0 and e0 are its other forms): no Play Store here.
 package h.a.a.a;
 
 import android.os.Bundle;
@@ -7,7 +7,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.concurrent.Callable;
 
-public final class j_2 implements Callable<Bundle> {
+public class j_2 implements Callable<Bundle> {
     private final d client;
     private final SkuDetails sku;
 

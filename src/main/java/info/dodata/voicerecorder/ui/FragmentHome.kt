@@ -101,20 +101,20 @@ class FragmentHome : Fragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val menuRes = when (item.itemId) {
+            R.id.menuSort -> R.menu.menu_home_sort
+            R.id.menuMore -> R.menu.menu_home_more
+            else -> return super.onOptionsItemSelected(item)
+        }
         val anchor = requireActivity().findViewById<View>(item.itemId) ?: requireActivity().findViewById(R.id.toolbar)
         val popup = PopupMenu(requireContext(), anchor)
-        when (item.itemId) {
-            R.id.menuSort -> {
-                popup.inflate(R.menu.menu_home_sort)
-                popup.setOnMenuItemClickListener(HomeSortMenuListener(this))
-            }
-            R.id.menuMore -> {
-                popup.inflate(R.menu.menu_home_more)
-                val showCheckBox = popup.menu.findItem(R.id.menuMoreActionShowCheckBox)
-                viewModel.showCheckBox.observe(viewLifecycleOwner, HomeDeleteObserver<Boolean>(showCheckBox, this))
-                popup.setOnMenuItemClickListener(HomeMoreMenuListener(this))
-            }
-            else -> return super.onOptionsItemSelected(item)
+        popup.inflate(menuRes)
+        if (menuRes == R.menu.menu_home_sort) {
+            popup.setOnMenuItemClickListener(HomeSortMenuListener(this))
+        } else {
+            val showCheckBox = popup.menu.findItem(R.id.menuMoreActionShowCheckBox)
+            viewModel.showCheckBox.observe(viewLifecycleOwner, HomeDeleteObserver<Boolean>(showCheckBox, this))
+            popup.setOnMenuItemClickListener(HomeMoreMenuListener(this))
         }
         popup.show()
         return true
