@@ -72,6 +72,8 @@ class DetailTest {
         assertTrue(activity.currentFragment() is FragmentHome)
         assertEquals(emptyList<String>(), activity.rowTitles())
         assertFalse(File(voice.filename).exists())
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
