@@ -37,11 +37,10 @@ class FragmentHome : Fragment() {
     @JvmField
     val player = PlayerController()
 
-    private lateinit var binding: VoiceListBaseBinding
     private var recorder: MediaRecorder? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_voice_list, container, false)
+        val binding: VoiceListBaseBinding = DataBindingUtil.inflate(inflater, R.layout.layout_voice_list, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         AppUtils.loadAds(binding.adView)
