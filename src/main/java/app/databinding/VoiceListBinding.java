@@ -89,7 +89,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue = 0;
         int recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONEVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueVISIBLEGONE = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -164,7 +164,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (!androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) {
                             dirtyFlags |= 0x2000L;
@@ -173,7 +173,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONEVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueVISIBLEGONE = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -197,7 +197,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
 
             this.recyclerView.setVisibility(recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON);
-            this.tvEmpty.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONEVISIBLE);
+            this.tvEmpty.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueVISIBLEGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

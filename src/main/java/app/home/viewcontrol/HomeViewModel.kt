@@ -54,9 +54,9 @@ class HomeViewModel(
 
     private val holder = VoiceListHolder()
 
-    // true while the list has voices
+    // true while the list has no voices
     @JvmField
-    val voicesEmpty: LiveData<Boolean> = holder.hasVoices
+    val voicesEmpty: LiveData<Boolean> = Transformations.map(holder.hasVoices) { !it }
 
     private val sortBy = loadSortBy(mApplication)
 
