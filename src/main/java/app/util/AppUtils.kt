@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import java.io.File
 import kotlin.reflect.KProperty
@@ -36,7 +37,7 @@ object AppUtils {
     fun getMActivity(fragment: Fragment): FragmentActivity = getActivityOf(fragment)
 
     @JvmStatic
-    fun loadAds(adView: AdView) = adView.loadAd()
+    fun loadAds(adView: AdView) = adView.loadAd(AdRequest.Builder().build())
 
     // Only an acknowledged purchase (AcknowledgeListener) sets "isRegisteredApp".
     @JvmStatic

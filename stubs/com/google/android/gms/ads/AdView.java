@@ -11,7 +11,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void loadAd() {
+    public void loadAd(AdRequest request) {
         setContentDescription(null);
     }
 }
