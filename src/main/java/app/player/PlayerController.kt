@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.handler.main
 import info.dodata.voicerecorder.model.EPlayState
 import info.dodata.voicerecorder.model.MVoice
+import java.io.IOException
 
 // Plays the list's voices with MediaPlayer, one at a time; [current] is the row whose player is open.
 class PlayerController {
@@ -32,11 +33,18 @@ class PlayerController {
     fun play(voice: MVoice) {
         stop()
         current.value = voice
-        mediaPlayer = MediaPlayer().apply {
-            setDataSource(voice.filename)
-            setOnCompletionListener { this@PlayerController.stop() }
-            prepare()
-            start()
+        mediaPlayer = MediaPlayer()
+        try {
+            mediaPlayer?.apply {
+                setDataSource(voice.filename)
+                setOnCompletionListener { this@PlayerController.stop() }
+                prepare()
+                start()
+            }
+        } catch (e: IOException) {
+            // the voice's file is missing or unreadable: release the player, nothing plays
+            stop()
+            return
         }
         playState.value = EPlayState.Playing
         main?.dispatch(tick, 0L)

@@ -9,6 +9,7 @@ import android.media.ToneGenerator
 import androidx.lifecycle.MutableLiveData
 
 import app.util.PreferenceDelegate
+import app.util.handler.main
 import info.dodata.voicerecorder.R
 import info.dodata.voicerecorder.model.ESortBy
 
@@ -56,4 +57,6 @@ fun playBeep(mContext: Context, style: Int) {
     )
     val toneGen = ToneGenerator(AudioManager.STREAM_DTMF, 50)
     toneGen.startTone(style, 300)
+    // the tone plays on its own: free the generator once it has ended
+    main?.dispatch({ toneGen.release() }, 300L)
 }
