@@ -1,12 +1,13 @@
 // Stands in for Room's RoomDatabase (R8 name g.t.j_2) over android.database.sqlite: transactions, compiled
-// statements, queries, and LiveData that is computed again after every write transaction (Room's
-// InvalidationTracker).
+// statements, queries, and LiveData that is computed again after every write transaction, on the thread that
+// wrote (Room's InvalidationTracker).
 package g.t;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -64,7 +65,12 @@ public class j_2 {
         return new MutableLiveData<T>() {
             private final Runnable refresh = () -> {
                 try {
-                    setValue(computeFunction.call());
+                    T value = computeFunction.call();
+                    if (ArchTaskExecutor.getInstance().isMainThread()) {
+                        setValue(value);
+                    } else {
+                        postValue(value);
+                    }
                 } catch (Exception e) {
                     throw new RuntimeException("Exception while computing database live data.", e);
                 }

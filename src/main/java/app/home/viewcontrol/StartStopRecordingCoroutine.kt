@@ -8,8 +8,7 @@ import app.recorder.util.getSavedFolderPath
 import info.dodata.voicerecorder.model.MVoice
 import app.util.PreferenceDelegate
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
+import java.io.IOException
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -33,12 +32,13 @@ fun HomeViewModel.setWhenStartOrStopRecording(isStart: Boolean) {
                 setMargin(0f, 0.4f)
                 show()
             }
+            elapsedTicks = 0
             recordTimer = Timer().apply {
                 scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         elapsedText.postValue(
-                            SimpleDateFormat("mm:ss.SS", Locale.US)
-                                .format(Date((elapsedTicks * 10L)))
+                            String.format(Locale.US, "%02d:%02d.%02d",
+                                elapsedTicks / 6000, elapsedTicks / 100 % 60, elapsedTicks % 100)
                         )
                         elapsedTicks++
                     }
@@ -47,10 +47,16 @@ fun HomeViewModel.setWhenStartOrStopRecording(isStart: Boolean) {
         } else {
             val filename = outputFilename
             val mp = MediaPlayer()
-            mp.setDataSource(filename)
-            mp.prepare()
-            val duration = mp.duration
-            mp.release()
+            // 0 when the recorder left no readable file
+            val duration = try {
+                mp.setDataSource(filename)
+                mp.prepare()
+                mp.duration
+            } catch (e: IOException) {
+                0
+            } finally {
+                mp.release()
+            }
             val ff = File(filename)
             // file size in KB
             val size = ((if (ff.exists())

@@ -1,8 +1,11 @@
 package app.voice.dao
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import g.v.a.e_2
 import info.dodata.voicerecorder.model.MVoice
+import java.util.concurrent.Callable
+import kotlin.coroutines.suspendCoroutine
 
 interface VoiceDao {
     suspend fun insert(voice: MVoice): Long
@@ -19,4 +22,10 @@ interface VoiceDao {
 
     // The rows of a raw query, read again after every change of voice_table.
     fun readVoices(query: e_2): LiveData<List<MVoice>>
+}
+
+// Runs a DAO call on the database's IO threads, as Room's generated suspend calls do, and resumes the caller
+// with its result.
+suspend fun <T> execute(callable: Callable<T>): T = suspendCoroutine { continuation ->
+    ArchTaskExecutor.getIOThreadExecutor().execute { continuation.resumeWith(runCatching { callable.call() }) }
 }

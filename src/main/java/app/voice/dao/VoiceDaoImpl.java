@@ -188,30 +188,30 @@ public final class VoiceDaoImpl implements VoiceDao {
         };
     }
 
-    // The suspend calls run their callable at once, on the caller's thread, and return its result.
+    // The suspend calls run their callable on the database's IO threads (VoiceDaoKt.execute).
     @Override
     public Object insert(MVoice voice, Continuation<? super Long> continuation) {
-        return new InsertVoiceCallable(this, voice).call();
+        return VoiceDaoKt.execute(new InsertVoiceCallable(this, voice), continuation);
     }
 
     @Override
     public Object countAll(Continuation<? super Long> continuation) {
-        return new FirstIdQuery(this, new l("SELECT COUNT(*) FROM voice_table", 0)).call();
+        return VoiceDaoKt.execute(new FirstIdQuery(this, new l("SELECT COUNT(*) FROM voice_table", 0)), continuation);
     }
 
     @Override
     public Object updateVoice(MVoice voice, Continuation<? super Unit> continuation) {
-        return new UpdateVoiceCallable(this, voice).call();
+        return VoiceDaoKt.execute(new UpdateVoiceCallable(this, voice), continuation);
     }
 
     @Override
     public Object deleteVoice(MVoice voice, Continuation<? super Unit> continuation) {
-        return new DeleteVoiceCallable(this, voice).call();
+        return VoiceDaoKt.execute(new DeleteVoiceCallable(this, voice), continuation);
     }
 
     @Override
     public Object deleteVoices(List<Integer> ids, Continuation<? super Unit> continuation) {
-        return new DeleteByIdsCallable(this, ids).call();
+        return VoiceDaoKt.execute(new DeleteByIdsCallable(this, ids), continuation);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class VoiceDaoImpl implements VoiceDao {
         for (Integer id : ids) {
             query.bindLong(argIndex++, id);
         }
-        return new GetVoicesCallable(this, query).call();
+        return VoiceDaoKt.execute(new GetVoicesCallable(this, query), continuation);
     }
 
     @Override

@@ -63,6 +63,7 @@ class RepositoryTest {
         val gone = listOf(repository.add("gone1"), repository.add("gone2"))
         val list = repository.getVoices(ESortBy.TitleAsc).also { it.observeForever { } }
         repository.deleteVoiceByIDList(gone.map { it.id })
+        idle()
         assertEquals(listOf(kept), list.value)
         assertTrue(File(kept.filename).exists())
         gone.forEach { assertFalse(File(it.filename).exists()) }

@@ -7,6 +7,8 @@ import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
@@ -18,14 +20,27 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-// Each test has a new application and database: drop the singletons that hold the last one.
+// Each test has a new application and database: drop the singletons that hold the last one, and give the
+// database its own IO threads again.
 fun resetSingletons() {
     DBVoiceRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     BillingRepository.instance = null
+    ArchTaskExecutor.getInstance().setDelegate(null)
+}
+
+// The database's IO threads while the app runs in a test: each call handed to them runs at once, and is counted.
+object DiskIO : DefaultTaskExecutor() {
+    var handed = 0
+
+    override fun executeOnDiskIO(runnable: Runnable) {
+        handed++
+        runnable.run()
+    }
 }
 
 fun startApp(): MainActivity {
     resetSingletons()
+    ArchTaskExecutor.getInstance().setDelegate(DiskIO)
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 }
 

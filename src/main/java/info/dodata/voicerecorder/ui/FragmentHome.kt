@@ -65,18 +65,26 @@ class FragmentHome : Fragment() {
         }
         player.stop()
         val recordMax by PreferenceDelegate(context, "recordMax", "60")
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(viewModel.outputFilename)
-            setMaxDuration(recordMax.toInt() * 1000)
-            setOnInfoListener { _, what, _ ->
-                if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) stopRecording()
+        val created = MediaRecorder()
+        try {
+            created.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(viewModel.outputFilename)
+                setMaxDuration(recordMax.toInt() * 1000)
+                setOnInfoListener { _, what, _ ->
+                    if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) stopRecording()
+                }
+                prepare()
+                start()
             }
-            prepare()
-            start()
+        } catch (e: Exception) {
+            // the microphone is busy or the file can't be written: nothing is recorded
+            created.release()
+            return
         }
+        recorder = created
         playBeep(context, ToneGenerator.TONE_PROP_BEEP)
         viewModel.setWhenStartOrStopRecording(true)
     }
@@ -84,7 +92,11 @@ class FragmentHome : Fragment() {
     private fun stopRecording() {
         val current = recorder ?: return
         recorder = null
-        current.stop()
+        try {
+            current.stop()
+        } catch (e: RuntimeException) {
+            // stopped before any audio was captured: the file is unreadable, and the note gets no duration
+        }
         current.release()
         viewModel.setWhenStartOrStopRecording(false)
     }
