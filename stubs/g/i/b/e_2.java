@@ -6,10 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public final class e_2 {
     private e_2() {
@@ -23,9 +19,5 @@ public final class e_2 {
                          TextViewBindingAdapter.OnTextChanged on, TextViewBindingAdapter.AfterTextChanged after,
                          InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
-    }
-
-    public static CoroutineScope B(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.viewcontrol.DeleteCurrentCoroutine;
@@ -11,6 +12,10 @@ import app.home.viewcontrol.DetailViewModel;
 import app.util.AppUtils;
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.ui.FragmentDetail;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeleteClickListener implements View.OnClickListener {
     public final FragmentDetail detail;
@@ -26,7 +31,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DetailViewModel viewModel = DeleteClickListener.this.detail.getViewModel();
-                h.b.b.b.a.B(g.i.b.e_2.B(viewModel), null, null, new DeleteCurrentCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCurrentCoroutine(viewModel, null));
                 NavHostFragment.findNavController(DeleteClickListener.this.detail).navigate(R.id.fragmentHome, null);
             }
         });

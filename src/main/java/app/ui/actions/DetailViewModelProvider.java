@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import app.home.viewcontrol.DetailViewModel;
 import app.util.AppUtils;
+import app.util.InjectorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.voice.dao.VoiceRepository;
@@ -13,7 +14,7 @@ public final class DetailViewModelProvider extends Lambda<DetailViewModel> imple
 
     @Override // j.m.b.a
     public DetailViewModel invoke() {
-        VoiceRepository repository = h.b.b.b.a.L(AppUtils.getContextOf(owner.this$0));
+        VoiceRepository repository = InjectorUtils.provideVoiceRepository(AppUtils.getContextOf(owner.this$0));
         MVoice voice = ((FragmentDetailArgs) owner.this$0.args.getValue()).getAMVoiceForEdit();
         j.m.c.g_2.d(voice, "args.amVoiceForEdit");
         return new DetailViewModel(repository, voice);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 
 import app.home.viewcontrol.DeleteByIdListCoroutine;
 import app.home.viewcontrol.HomeViewModel;
@@ -15,6 +16,10 @@ import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.model.ESelect;
 import info.dodata.voicerecorder.model.NoNullBooleanLiveData;
 import info.dodata.voicerecorder.ui.FragmentHome;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeMoreMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FragmentHome home;
@@ -36,7 +41,7 @@ public final class HomeMoreMenuListener implements PopupMenu.OnMenuItemClickList
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         HomeMoreMenuListener.this.home.player.stop();
                         HomeViewModel homeViewModel = HomeMoreMenuListener.this.home.getViewModel();
-                        h.b.b.b.a.B(g.i.b.e_2.B(homeViewModel), null, null, new DeleteByIdListCoroutine(homeViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByIdListCoroutine(homeViewModel, null));
                     }
                 });
                 builder.setNegativeButton(R.string.btnNo, DeleteSelectedCancelListener.INSTANCE);

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.home.viewcontrol.HomeViewModel;
 import app.util.AppUtils;
+import app.util.InjectorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.voice.dao.VoiceRepository;
@@ -16,7 +17,7 @@ public final class HomeViewModelProvider extends Lambda<HomeViewModel> implement
     public HomeViewModel invoke() {
         Application application = AppUtils.getMActivity(owner.this$0).getApplication();
         j.m.c.g_2.d(application, "mActivity.application");
-        VoiceRepository repository = h.b.b.b.a.L(AppUtils.getContextOf(owner.this$0));
+        VoiceRepository repository = InjectorUtils.provideVoiceRepository(AppUtils.getContextOf(owner.this$0));
         return new HomeViewModel(application, repository);
     }
 

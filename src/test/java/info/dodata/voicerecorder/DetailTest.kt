@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import app.util.InjectorUtils
 import info.dodata.voicerecorder.model.ESortBy
 import info.dodata.voicerecorder.ui.FragmentDetail
 import info.dodata.voicerecorder.ui.FragmentHome
@@ -37,7 +38,7 @@ class DetailTest {
     @Test
     fun editsDiscardsAndDeletesANote() {
         val activity = startApp()
-        val repository = h.b.b.b.a.L(activity)
+        val repository = InjectorUtils.provideVoiceRepository(activity)
         val voice = repository.add("note").playable()
         idle()
 
@@ -79,7 +80,7 @@ class DetailTest {
     @Test
     fun sharesTheNoteFileThroughAContentUri() {
         val activity = startApp()
-        val voice = h.b.b.b.a.L(activity).add("note").playable()
+        val voice = InjectorUtils.provideVoiceRepository(activity).add("note").playable()
         idle()
         activity.openDetail()
         activity.click(R.id.btnMore)

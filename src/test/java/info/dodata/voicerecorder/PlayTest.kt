@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
+import app.util.InjectorUtils
 import info.dodata.voicerecorder.model.ESortBy
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
@@ -40,7 +41,7 @@ class PlayTest {
     @Test
     fun playsPausesAndGoesToTheNextNote() {
         val activity = startApp()
-        val repository = h.b.b.b.a.L(activity)
+        val repository = InjectorUtils.provideVoiceRepository(activity)
         val second = repository.add("second", minutesAgo = 2).playable()
         val first = repository.add("first", minutesAgo = 1).playable()
         idle()
@@ -76,7 +77,7 @@ class PlayTest {
         activity.row(1).findViewById<View>(R.id.btnDelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(listOf(first), h.b.b.b.a.L(activity).getVoices(ESortBy.DateDesc).also { it.observeForever { } }.value)
+        assertEquals(listOf(first), InjectorUtils.provideVoiceRepository(activity).getVoices(ESortBy.DateDesc).also { it.observeForever { } }.value)
         assertFalse(File(second.filename).exists())
         assertEquals(listOf("first"), activity.listTexts().filter { it.startsWith("first") || it.startsWith("second") })
     }

@@ -1,5 +1,6 @@
 package info.dodata.voicerecorder
 
+import app.util.InjectorUtils
 import app.voice.dao.VoiceRepository
 import info.dodata.voicerecorder.model.ESortBy
 import info.dodata.voicerecorder.model.MVoice
@@ -16,7 +17,7 @@ import java.util.Calendar
 
 fun repository(): VoiceRepository {
     resetSingletons()
-    return h.b.b.b.a.L(RuntimeEnvironment.getApplication())
+    return InjectorUtils.provideVoiceRepository(RuntimeEnvironment.getApplication())
 }
 
 // A stored note: its file written, minutesAgo its creation.

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import app.util.InjectorUtils
 import info.dodata.voicerecorder.ui.FragmentHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,7 @@ class SelectDeleteTest {
     @Test
     fun selectsAndDeletesNotes() {
         val activity = startApp()
-        val repository = h.b.b.b.a.L(activity)
+        val repository = InjectorUtils.provideVoiceRepository(activity)
         val notes = listOf(repository.add("c", 3), repository.add("b", 2), repository.add("a", 1))
         idle()
         val viewModel = (activity.currentFragment() as FragmentHome).viewModel

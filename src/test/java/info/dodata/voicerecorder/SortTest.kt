@@ -1,5 +1,6 @@
 package info.dodata.voicerecorder
 
+import app.util.InjectorUtils
 import info.dodata.voicerecorder.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,7 @@ class SortTest {
     @Test
     fun sortsFromThePopupAndKeepsTheChoice() {
         val activity = startApp()
-        val repository = h.b.b.b.a.L(activity)
+        val repository = InjectorUtils.provideVoiceRepository(activity)
         repository.add("b", minutesAgo = 1)
         repository.add("c", minutesAgo = 3, starred = true)
         repository.add("a", minutesAgo = 2)

@@ -104,7 +104,7 @@ public final class BillingRepository implements h_2, e_2 {
         j.m.c.g_2.e(billingResult, "billingResult");
         int responseCode = billingResult.a;
         if (responseCode == 0) {
-            List skuList = h.b.b.b.a.F(this.sku);
+            List skuList = CollectionsKt.listOf(this.sku);
             ArrayList skuArrayList = new ArrayList(skuList);
             h.a.a.a.c billingClient = this.playStoreBillingClient;
             if (billingClient == null) {
