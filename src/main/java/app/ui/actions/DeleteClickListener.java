@@ -39,9 +39,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         String title = this.detail.getString(R.string.deleteWarning);
         builder.setTitle(title);
         String content = this.detail.getString(R.string.deleteContent);
-        AlertDialog.Builder params = builder;
-        params.setMessage(content);
-        params.setCancelable(false);
+                builder.setMessage(content);
+        builder.setCancelable(false);
         builder.create().show();
     }
 }

@@ -11,6 +11,8 @@ import app.util.AppUtils;
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.ui.FragmentDetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailBackListener implements View.OnClickListener {
     public final FragmentDetail detail;
 
@@ -22,7 +24,7 @@ public final class DetailBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailViewModel viewModel = this.detail.getViewModel();
         // Ask before leaving only when the voice was edited
-        if (!j.m.c.g_2.a(viewModel.editedVoice, viewModel.item)) {
+        if (!Intrinsics.areEqual(viewModel.editedVoice, viewModel.item)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getContextOf(this.detail));
             builder.setPositiveButton(R.string.btnYes, new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
@@ -34,9 +36,8 @@ public final class DetailBackListener implements View.OnClickListener {
             String title = this.detail.getString(R.string.discardWarning);
             builder.setTitle(title);
             String content = this.detail.getString(R.string.discardContent);
-            AlertDialog.Builder params = builder;
-            params.setMessage(content);
-            params.setCancelable(false);
+                        builder.setMessage(content);
+            builder.setCancelable(false);
             builder.create().show();
             return;
         }

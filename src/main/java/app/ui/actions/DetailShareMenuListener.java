@@ -9,6 +9,8 @@ import androidx.appcompat.widget.PopupMenu;
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.ui.FragmentDetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailShareMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FragmentDetail detail;
     public final Context context;
@@ -18,11 +20,11 @@ public final class DetailShareMenuListener implements PopupMenu.OnMenuItemClickL
         this.context = context;
     }
 
-    @Override // g.b.i.p0.a
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        j.m.c.g_2.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         if (menuItem.getItemId() == R.id.menuPopupDetailShare) {
-            AppUtils.shareFile(this.context, ((FragmentDetailArgs) this.detail.args.getValue()).getAMVoiceForEdit().getFilename());
+            AppUtils.shareFile(this.context, this.detail.args.getValue().getAMVoiceForEdit().getFilename());
         }
         return true;
     }

@@ -4,19 +4,21 @@ import app.home.viewcontrol.DetailViewModel;
 import app.util.AppUtils;
 import app.util.InjectorUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.voice.dao.VoiceRepository;
 import info.dodata.voicerecorder.model.MVoice;
+import info.dodata.voicerecorder.ui.FragmentDetail;
 
 // 详情页的依赖提供
 public final class DetailViewModelProvider extends Lambda<DetailViewModel> implements Function0<DetailViewModel> {
-    public final ParentFragment<info.dodata.voicerecorder.ui.FragmentDetail> owner;
+    public final ParentFragment<FragmentDetail> owner;
 
-    @Override // j.m.b.a
+    @Override // kotlin.jvm.functions.Function0
     public DetailViewModel invoke() {
-        VoiceRepository repository = InjectorUtils.provideVoiceRepository(AppUtils.getContextOf(owner.this$0));
-        MVoice voice = ((FragmentDetailArgs) owner.this$0.args.getValue()).getAMVoiceForEdit();
-        j.m.c.g_2.d(voice, "args.amVoiceForEdit");
+        VoiceRepository repository = InjectorUtils.provideVoiceRepository(AppUtils.getContextOf(owner.fragment));
+        MVoice voice = owner.fragment.args.getValue().getAMVoiceForEdit();
+        Intrinsics.checkNotNullExpressionValue(voice, "args.amVoiceForEdit");
         return new DetailViewModel(repository, voice);
     }
 

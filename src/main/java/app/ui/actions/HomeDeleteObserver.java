@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer;
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.ui.FragmentHome;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeDeleteObserver<T> implements Observer<T> {
     public final MenuItem menuItem;
     public final FragmentHome home;
@@ -17,19 +19,16 @@ public final class HomeDeleteObserver<T> implements Observer<T> {
         this.home = fragmentHome;
     }
 
-    @Override // g.o.r
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        MenuItem menuItem;
         String string;
-        j.m.c.g_2.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            menuItem = this.menuItem;
             string = AppUtils.getContextOf(this.home).getString(R.string.menuMoreActionHideCheckBox);
         } else {
-            menuItem = this.menuItem;
             string = AppUtils.getContextOf(this.home).getString(R.string.menuMoreActionShowCheckBox);
         }
-        menuItem.setTitle(string);
+        this.menuItem.setTitle(string);
     }
 }

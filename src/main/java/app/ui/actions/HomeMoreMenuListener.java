@@ -18,6 +18,7 @@ import info.dodata.voicerecorder.model.NoNullBooleanLiveData;
 import info.dodata.voicerecorder.ui.FragmentHome;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -28,9 +29,9 @@ public final class HomeMoreMenuListener implements PopupMenu.OnMenuItemClickList
         this.home = fragmentHome;
     }
 
-    @Override // g.b.i.p0.a
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        j.m.c.g_2.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         HomeViewModel viewModel;
         ESelect select;
         switch (menuItem.getItemId()) {
@@ -48,12 +49,9 @@ public final class HomeMoreMenuListener implements PopupMenu.OnMenuItemClickList
                 String title = AppUtils.getContextOf(this.home).getString(R.string.deleteWarning);
                 builder.setTitle(title);
                 Context context = AppUtils.getContextOf(this.home);
-                Object[] formatArgs = new Object[1];
-                formatArgs[0] = String.valueOf(this.home.getViewModel().selectedIds.size());
-                String content = context.getString(R.string.deleteSelectedContent, formatArgs);
-                AlertDialog.Builder params = builder;
-                params.setMessage(content);
-                params.setCancelable(false);
+                String content = context.getString(R.string.deleteSelectedContent, String.valueOf(this.home.getViewModel().selectedIds.size()));
+                                builder.setMessage(content);
+                builder.setCancelable(false);
                 builder.create().show();
                 return true;
             }

@@ -2,12 +2,13 @@ package app.ui.actions;
 
 import android.view.MenuItem;
 
-import app.home.viewcontrol.HomeViewModel;
 import androidx.appcompat.widget.PopupMenu;
 
 import info.dodata.voicerecorder.R;
 import info.dodata.voicerecorder.model.ESortBy;
 import info.dodata.voicerecorder.ui.FragmentHome;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSortMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final FragmentHome home;
@@ -16,34 +17,21 @@ public final class HomeSortMenuListener implements PopupMenu.OnMenuItemClickList
         this.home = fragmentHome;
     }
 
-    @Override // g.b.i.p0.a
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ESortBy eSortBy;
-        j.m.c.g_2.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menuMoreSortStar) {
             this.home.getViewModel().setSortBy(ESortBy.StartPriority);
         } else {
             if (itemId == R.id.menuMoreSortDateAsc) {
-                FragmentHome fragmentHome = this.home;
-                HomeViewModel viewModel = fragmentHome.getViewModel();
-                eSortBy = ESortBy.DateAsc;
-                viewModel.setSortBy(eSortBy);
+                this.home.getViewModel().setSortBy(ESortBy.DateAsc);
             } else if (itemId == R.id.menuMoreSortDateDesc) {
-                FragmentHome fragmentHome2 = this.home;
-                HomeViewModel viewModel2 = fragmentHome2.getViewModel();
-                eSortBy = ESortBy.DateDesc;
-                viewModel2.setSortBy(eSortBy);
+                this.home.getViewModel().setSortBy(ESortBy.DateDesc);
             } else if (itemId == R.id.menuMoreSortTitleAsc) {
-                FragmentHome fragmentHome3 = this.home;
-                HomeViewModel viewModel3 = fragmentHome3.getViewModel();
-                eSortBy = ESortBy.TitleAsc;
-                viewModel3.setSortBy(eSortBy);
+                this.home.getViewModel().setSortBy(ESortBy.TitleAsc);
             } else if (itemId == R.id.menuMoreSortTitleDesc) {
-                FragmentHome fragmentHome4 = this.home;
-                HomeViewModel viewModel4 = fragmentHome4.getViewModel();
-                eSortBy = ESortBy.TitleDesc;
-                viewModel4.setSortBy(eSortBy);
+                this.home.getViewModel().setSortBy(ESortBy.TitleDesc);
             }
             return true;
         }

@@ -6,6 +6,7 @@ import app.home.viewcontrol.HomeViewModel;
 import app.util.AppUtils;
 import app.util.InjectorUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.voice.dao.VoiceRepository;
 
@@ -13,11 +14,11 @@ import app.voice.dao.VoiceRepository;
 public final class HomeViewModelProvider extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
     public final ParentFragment owner;
 
-    @Override // j.m.b.a
+    @Override // kotlin.jvm.functions.Function0
     public HomeViewModel invoke() {
-        Application application = AppUtils.getMActivity(owner.this$0).getApplication();
-        j.m.c.g_2.d(application, "mActivity.application");
-        VoiceRepository repository = InjectorUtils.provideVoiceRepository(AppUtils.getContextOf(owner.this$0));
+        Application application = AppUtils.getMActivity(owner.fragment).getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "mActivity.application");
+        VoiceRepository repository = InjectorUtils.provideVoiceRepository(AppUtils.getContextOf(owner.fragment));
         return new HomeViewModel(application, repository);
     }
 

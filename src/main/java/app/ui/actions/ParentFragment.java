@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 // The fragment whose view model a provider makes.
 public final class ParentFragment<F extends Fragment> {
-    public final F this$0;
+    public final F fragment;
 
     public ParentFragment(F fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 }
