@@ -15,73 +15,70 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.AdView;
 
 import app.databinding.AboutBinding;
+import app.ui.actions.ClickHandler;
 import app.util.AppUtils;
 
 import info.dodata.voicerecorder.R;
 
-import j.m.c.g_2;
-import kotlin.reflect.KProperty;
-
-import unnamed.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentAbout extends Fragment {
     public AboutBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.e(layoutInflater, "inflater");
-        ViewDataBinding viewDataBinding1 = DataBindingUtil.inflate(layoutInflater, R.layout.layout_about, (ViewGroup) viewGroup, false);
-        g_2.d(viewDataBinding1, "DataBindingUtil.inflate(…ontainer, false\n        )");
-        AboutBinding aboutBinding = (AboutBinding) viewDataBinding1;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_about, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(…ontainer, false\n        )");
+        AboutBinding aboutBinding = (AboutBinding) viewDataBinding;
         this.binding = aboutBinding;
         AdView adView = aboutBinding.adView;
-        g_2.d(adView, "binding.adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         AppUtils.loadAds(adView);
         String str = AppUtils.isRegistered(AppUtils.getContextOf(this)) ? getString(R.string.premiumEdition) : getResources().getString(R.string.freeVersion, String.valueOf(((Number) getResources().getInteger(R.integer.trialDay)).intValue()));
-        g_2.d(str, "if (isRegistered(mContex…ay).toString())\n        }");
-        KProperty[] delegatedProperties = AppUtils.properties;
-        String str2;
+        Intrinsics.checkNotNullExpressionValue(str, "if (isRegistered(mContex…ay).toString())\n        }");
+        String versionName;
         try {
-            str2 = AppUtils.getContextOf(this).getPackageManager().getPackageInfo(AppUtils.getContextOf(this).getPackageName(), 0).versionName;
+            versionName = AppUtils.getContextOf(this).getPackageManager().getPackageInfo(AppUtils.getContextOf(this).getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             throw sneakyThrow(e);
         }
-        if (str2 != null) {
+        if (versionName != null) {
             AboutBinding aboutBinding2 = this.binding;
             TextView textView1;
             if (aboutBinding2 != null) {
                 textView1 = aboutBinding2.tvVersion;
-                g_2.d(textView1, "binding.tvVersion");
-                textView1.setText("V" + str2 + " " + str);
+                Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvVersion");
+                textView1.setText("V" + versionName + " " + str);
             } else {
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         AboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 != null) {
             TextView textView1 = aboutBinding3.tVAboutTitle;
-            g_2.d(textView1, "binding.tVAboutTitle");
+            Intrinsics.checkNotNullExpressionValue(textView1, "binding.tVAboutTitle");
             textView1.setText(getResources().getString(R.string.appAbout, getString(R.string.app_name)));
             AboutBinding aboutBinding4 = this.binding;
             if (aboutBinding4 != null) {
                 TextView textView2 = aboutBinding4.tvMyLink;
-                g_2.d(textView2, "binding.tvMyLink");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvMyLink");
                 textView2.setMovementMethod(LinkMovementMethod.getInstance());
                 AboutBinding aboutBinding5 = this.binding;
                 if (aboutBinding5 != null) {
                     TextView textView3 = aboutBinding5.tvMyLinkPrivacy;
-                    g_2.d(textView3, "binding.tvMyLinkPrivacy");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvMyLinkPrivacy");
                     textView3.setMovementMethod(LinkMovementMethod.getInstance());
                     AboutBinding aboutBinding6 = this.binding;
                     if (aboutBinding6 != null) {
                         TextView textView4 = aboutBinding6.tvFeedBack;
-                        g_2.d(textView4, "binding.tvFeedBack");
+                        Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvFeedBack");
                         textView4.setMovementMethod(LinkMovementMethod.getInstance());
                         AboutBinding aboutBinding7 = this.binding;
                         if (aboutBinding7 != null) {
                             TextView textView5 = aboutBinding7.tvRecommendConetnt;
-                            g_2.d(textView5, "binding.tvRecommendConetnt");
+                            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvRecommendConetnt");
                             textView5.setMovementMethod(LinkMovementMethod.getInstance());
                             AboutBinding aboutBinding8 = this.binding;
                             if (aboutBinding8 != null) {
@@ -93,28 +90,28 @@ public final class FragmentAbout extends Fragment {
                                     if (aboutBinding10 != null) {
                                         return aboutBinding10.getRoot();
                                     }
-                                    g_2.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                g_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            g_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
