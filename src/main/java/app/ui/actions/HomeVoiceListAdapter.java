@@ -5,10 +5,10 @@ import app.home.viewcontrol.VoiceListAdapter;
 import app.player.PlayerController;
 import info.dodata.voicerecorder.ui.HomeAdapterFactory;
 
-public final class HomeStateViewModel extends VoiceListAdapter {
+public final class HomeVoiceListAdapter extends VoiceListAdapter {
     public final HomeAdapterFactory listener;
 
-    public HomeStateViewModel(HomeAdapterFactory homeAdapterFactory, HomeViewModel homeViewModel, PlayerController playerController) {
+    public HomeVoiceListAdapter(HomeAdapterFactory homeAdapterFactory, HomeViewModel homeViewModel, PlayerController playerController) {
         super(homeViewModel, playerController);
         this.listener = homeAdapterFactory;
     }
