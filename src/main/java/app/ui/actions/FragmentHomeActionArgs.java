@@ -16,10 +16,9 @@ public class FragmentHomeActionArgs implements NavDirections {
     public final HashMap arguments;
 
     public FragmentHomeActionArgs(MVoice mVoice, ArgsConstructorMarker marker) {
-        HashMap hashMap = new HashMap();
-        this.arguments = hashMap;
+        this.arguments = new HashMap();
         if (mVoice != null) {
-            hashMap.put("aMVoiceForEdit", mVoice);
+            this.arguments.put("aMVoiceForEdit", mVoice);
             return;
         }
         throw new IllegalArgumentException("Argument \"aMVoiceForEdit\" is marked as non-null but was passed a null value.");
@@ -40,9 +39,9 @@ public class FragmentHomeActionArgs implements NavDirections {
         if (this.arguments.containsKey("aMVoiceForEdit")) {
             MVoice mVoice = (MVoice) this.arguments.get("aMVoiceForEdit");
             if (Parcelable.class.isAssignableFrom(MVoice.class) || mVoice == null) {
-                bundle.putParcelable("aMVoiceForEdit", (Parcelable) Parcelable.class.cast(mVoice));
+                bundle.putParcelable("aMVoiceForEdit", Parcelable.class.cast(mVoice));
             } else if (Serializable.class.isAssignableFrom(MVoice.class)) {
-                bundle.putSerializable("aMVoiceForEdit", (Serializable) Serializable.class.cast(mVoice));
+                bundle.putSerializable("aMVoiceForEdit", Serializable.class.cast(mVoice));
             } else {
                 throw new UnsupportedOperationException(MVoice.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -67,12 +66,11 @@ public class FragmentHomeActionArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        // 2131296304 is the action id
-        return ((31 + (getAMVoiceForEdit() != null ? getAMVoiceForEdit().hashCode() : 0)) * 31) + 2131296304;
+        return ((31 + (getAMVoiceForEdit() != null ? getAMVoiceForEdit().hashCode() : 0)) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
-        return "ActionHome2Detail(actionId=2131296304){aMVoiceForEdit=" + getAMVoiceForEdit() + "}";
+        return "ActionHome2Detail(actionId=" + getActionId() + "){aMVoiceForEdit=" + getAMVoiceForEdit() + "}";
     }
 }
