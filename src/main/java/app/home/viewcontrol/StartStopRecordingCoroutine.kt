@@ -17,10 +17,9 @@ import kotlinx.coroutines.launch
 fun HomeViewModel.setWhenStartOrStopRecording(isStart: Boolean) {
     viewModelScope.launch {
         isRecording.postValue(isStart)
-        val gContext = mApplication
         // default title numbered after the current recording count
         val text =
-            gContext.getString(
+            mApplication.getString(
                 R.string.defaultTitle,
                 (repository.countAll() + 1).toString()
             )
@@ -75,7 +74,7 @@ fun HomeViewModel.setWhenStartOrStopRecording(isStart: Boolean) {
                 }
             }
 
-            outputFilename = getSavedFolderPath(gContext)
+            outputFilename = getSavedFolderPath(mApplication)
             recordTimer.cancel()
             elapsedTicks = 0
             elapsedText.postValue("00:00.00")

@@ -11,7 +11,7 @@ import info.dodata.voicerecorder.ui.FragmentPreference
 import app.recorder.util.shortcutID
 
 class ShortcutPreferenceListener(
-    private val preference: FragmentPreference
+    private val fragment: FragmentPreference
 ) : Preference.OnPreferenceChangeListener {
 
     override fun onPreferenceChange(
@@ -19,8 +19,7 @@ class ShortcutPreferenceListener(
         newValue: Any?
     ): Boolean {
         if (newValue as Boolean) {
-            val parentFragment = this.preference
-            val mgr = ContextCompat.getSystemService(parentFragment.requireContext(), ShortcutManager::class.java)
+            val mgr = ContextCompat.getSystemService(fragment.requireContext(), ShortcutManager::class.java)
             val pinnedShortcuts = mgr?.pinnedShortcuts
             // Only offer to pin when nothing has been pinned yet.
             if (null != pinnedShortcuts && pinnedShortcuts.isEmpty() &&
@@ -28,7 +27,7 @@ class ShortcutPreferenceListener(
             ) {
                 val pinShortcutInfo =
                     ShortcutInfo.Builder(
-                        parentFragment.requireContext(),
+                        fragment.requireContext(),
                         shortcutID
                     ).build()
                 mgr.requestPinShortcut(pinShortcutInfo, null)
