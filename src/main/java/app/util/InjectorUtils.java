@@ -2,12 +2,12 @@ package app.util;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+
 import app.recorder.core.dal.DBVoiceRepository;
 import app.voice.dao.VoiceDaoImpl;
 import app.voice.dao.VoiceDatabase;
 import app.voice.dao.VoiceRepository;
-
-import g.t.j_2;
 
 // Hands out the voice repository.
 public final class InjectorUtils {
@@ -16,6 +16,6 @@ public final class InjectorUtils {
 
     public static VoiceRepository provideVoiceRepository(Context context) {
         Context application = context.getApplicationContext();
-        return DBVoiceRepository.Companion.getInstance(new VoiceDaoImpl(new j_2(new VoiceDatabase(application))));
+        return DBVoiceRepository.Companion.getInstance(new VoiceDaoImpl(new RoomDatabase(new VoiceDatabase(application))));
     }
 }

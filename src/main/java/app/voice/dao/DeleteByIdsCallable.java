@@ -1,7 +1,7 @@
 package app.voice.dao;
 
-import g.t.s.c;
-import g.v.a.f.f_2;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import kotlin.Unit;
 
 import java.util.List;
@@ -18,10 +18,10 @@ public class DeleteByIdsCallable implements Callable<Unit> {
 
     public Unit call() {
         StringBuilder _stringBuilder = new StringBuilder("delete from voice_table where id in (");
-        c.a(_stringBuilder, ids.size());
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        f_2 _stmt = dao.database.d(_sql);
+        FrameworkSQLiteStatement _stmt = dao.database.compileStatement(_sql);
 
         int _argIndex = 1;
         for (Integer _item : ids) {
@@ -32,13 +32,13 @@ public class DeleteByIdsCallable implements Callable<Unit> {
             }
             _argIndex++;
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             _stmt.a();
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

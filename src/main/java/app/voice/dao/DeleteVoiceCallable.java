@@ -16,13 +16,13 @@ public class DeleteVoiceCallable implements Callable<Unit> {
     }
 
     public Unit call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.deletionAdapter.e(voice);
-            dao.database.l();
+            dao.deletionAdapter.handle(voice);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

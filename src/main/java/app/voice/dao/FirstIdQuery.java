@@ -2,23 +2,23 @@ package app.voice.dao;
 
 import android.database.Cursor;
 
-import g.t.l;
-import g.t.s.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public class FirstIdQuery implements Callable<Long> {
     public final VoiceDaoImpl dao;
-    public final l query;
+    public final RoomSQLiteQuery query;
 
-    public FirstIdQuery(VoiceDaoImpl dao, l query) {
+    public FirstIdQuery(VoiceDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     public Long call() {
 
-        Cursor _cursor = b.c(dao.database, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             Long _result;
             if (_cursor.moveToFirst()) {
@@ -33,7 +33,7 @@ public class FirstIdQuery implements Callable<Long> {
             return _result;
         } finally {
             _cursor.close();
-            query.g();
+            query.release();
         }
     }
 }

@@ -2,9 +2,10 @@ package app.voice.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import g.r.m;
-import g.t.l;
-import g.t.s.b;
 
 import info.dodata.voicerecorder.model.MVoice;
 
@@ -15,16 +16,16 @@ import java.util.concurrent.Callable;
 
 public class GetVoicesCallable implements Callable<List<MVoice>> {
     public final VoiceDaoImpl dao;
-    public final l query;
+    public final RoomSQLiteQuery query;
 
-    public GetVoicesCallable(VoiceDaoImpl dao, l query) {
+    public GetVoicesCallable(VoiceDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     public List<MVoice> call() {
 
-        Cursor _cursor = b.c(dao.database, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             final int _cursorIndexOfId = m.v(_cursor, "id");
             final int _cursorIndexOfTitle = m.v(_cursor, "title");
@@ -80,7 +81,7 @@ public class GetVoicesCallable implements Callable<List<MVoice>> {
             return _result;
         } finally {
             _cursor.close();
-            query.g();
+            query.release();
         }
     }
 }

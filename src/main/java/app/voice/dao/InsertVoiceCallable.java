@@ -1,7 +1,7 @@
 package app.voice.dao;
 
-import g.t.e_2;
-import g.v.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import info.dodata.voicerecorder.model.MVoice;
 
@@ -17,26 +17,26 @@ public class InsertVoiceCallable implements Callable<Long> {
     }
 
     public Long call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            e_2<MVoice> adapter = dao.insertionAdapter;
-            f_2 stmt = adapter.a();
+            EntityInsertionAdapter<MVoice> adapter = dao.insertionAdapter;
+            FrameworkSQLiteStatement stmt = adapter.acquire();
             long _result;
             try {
-                adapter.d(stmt, voice);
+                adapter.bind(stmt, voice);
                 _result = stmt.f.executeInsert();
             } catch (Throwable e) {
-                adapter.c(stmt);
+                adapter.release(stmt);
                 throw e;
             }
             // Hand the shared statement back to the adapter for reuse.
-            if (stmt == adapter.c) {
-                adapter.a.set(false);
+            if (stmt == adapter.statement) {
+                adapter.lock.set(false);
             }
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.voice.dao;
 
 import android.database.Cursor;
 
-import g.t.s.b;
-import g.v.a.e_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import info.dodata.voicerecorder.model.MVoice;
 
@@ -13,16 +13,16 @@ import java.util.concurrent.Callable;
 
 public class QueryVoicesCallable implements Callable<List<MVoice>> {
     public final VoiceDaoImpl dao;
-    public final e_2 query;
+    public final SupportSQLiteQuery query;
 
-    public QueryVoicesCallable(VoiceDaoImpl dao, e_2 query) {
+    public QueryVoicesCallable(VoiceDaoImpl dao, SupportSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     public List<MVoice> call() {
 
-        Cursor _cursor = b.c(dao.database, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             List<MVoice> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

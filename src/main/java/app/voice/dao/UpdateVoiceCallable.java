@@ -16,13 +16,13 @@ public class UpdateVoiceCallable implements Callable<Unit> {
     }
 
     public Unit call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.updateAdapter.e(voice);
-            dao.database.l();
+            dao.updateAdapter.handle(voice);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.voice.dao
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
-import g.v.a.e_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import info.dodata.voicerecorder.model.MVoice
 import java.util.concurrent.Callable
 import kotlin.coroutines.suspendCoroutine
@@ -21,7 +21,7 @@ interface VoiceDao {
     suspend fun getVoices(ids: List<Int>): List<MVoice>
 
     // The rows of a raw query, read again after every change of voice_table.
-    fun readVoices(query: e_2): LiveData<List<MVoice>>
+    fun readVoices(query: SupportSQLiteQuery): LiveData<List<MVoice>>
 }
 
 // Runs a DAO call on the database's IO threads, as Room's generated suspend calls do, and resumes the caller

@@ -3,13 +3,13 @@ package app.voice.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import g.t.d;
-import g.t.e_2;
-import g.t.j_2;
-import g.t.l;
-import g.t.s.c;
-import g.v.a.f.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import info.dodata.voicerecorder.model.MVoice;
 
@@ -20,10 +20,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class VoiceDaoImpl implements VoiceDao {
-    public final j_2 database;
-    public final e_2<MVoice> insertionAdapter;
-    public final d<MVoice> deletionAdapter;
-    public final d<MVoice> updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<MVoice> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<MVoice> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<MVoice> updateAdapter;
     public final Holder converters = new Holder();
 
     public static MVoice readVoice(VoiceDaoImpl __dao, Cursor _cursor) {
@@ -96,16 +96,16 @@ public final class VoiceDaoImpl implements VoiceDao {
                 size, starred, description, translation);
     }
 
-    public VoiceDaoImpl(j_2 database) {
+    public VoiceDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new e_2<MVoice>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<MVoice>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `voice_table` (`id`,`title`,`filename`,`createdDate`,`duration`,`size`,`starred`,`description`,`translation`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 stmt, MVoice value) {
+            public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
                 stmt.e.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
                     stmt.e.bindNull(2);
@@ -136,25 +136,25 @@ public final class VoiceDaoImpl implements VoiceDao {
                 }
             }
         };
-        this.deletionAdapter = new d<MVoice>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<MVoice>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `voice_table` WHERE `id` = ?";
             }
 
             @Override
-            public void d(f_2 stmt, MVoice value) {
+            public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
                 stmt.e.bindLong(1, value.getId());
             }
         };
-        this.updateAdapter = new d<MVoice>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MVoice>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `voice_table` SET `id` = ?,`title` = ?,`filename` = ?,`createdDate` = ?,`duration` = ?,`size` = ?,`starred` = ?,`description` = ?,`translation` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(f_2 stmt, MVoice value) {
+            public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
                 stmt.e.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
                     stmt.e.bindNull(2);
@@ -196,7 +196,7 @@ public final class VoiceDaoImpl implements VoiceDao {
 
     @Override
     public Object countAll(Continuation<? super Long> continuation) {
-        return VoiceDaoKt.execute(new FirstIdQuery(this, new l("SELECT COUNT(*) FROM voice_table", 0)), continuation);
+        return VoiceDaoKt.execute(new FirstIdQuery(this, new RoomSQLiteQuery("SELECT COUNT(*) FROM voice_table", 0)), continuation);
     }
 
     @Override
@@ -217,9 +217,9 @@ public final class VoiceDaoImpl implements VoiceDao {
     @Override
     public Object getVoices(List<Integer> ids, Continuation<? super List<MVoice>> continuation) {
         StringBuilder sql = new StringBuilder("SELECT * FROM voice_table WHERE id IN (");
-        c.a(sql, ids.size());
+        StringUtil.appendPlaceholders(sql, ids.size());
         sql.append(")");
-        l query = new l(sql.toString(), ids.size());
+        RoomSQLiteQuery query = new RoomSQLiteQuery(sql.toString(), ids.size());
         int argIndex = 1;
         for (Integer id : ids) {
             query.bindLong(argIndex++, id);
@@ -228,7 +228,7 @@ public final class VoiceDaoImpl implements VoiceDao {
     }
 
     @Override
-    public LiveData<List<MVoice>> readVoices(g.v.a.e_2 query) {
+    public LiveData<List<MVoice>> readVoices(SupportSQLiteQuery query) {
         return database.createLiveData(new QueryVoicesCallable(this, query));
     }
 }

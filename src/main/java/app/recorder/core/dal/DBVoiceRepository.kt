@@ -2,11 +2,11 @@ package app.recorder.core.dal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.room.RoomSQLiteQuery
 
 import app.recorder.core.storage.deleteFile
 import app.voice.dao.VoiceDao
 import app.voice.dao.VoiceRepository
-import g.t.l
 import info.dodata.voicerecorder.model.ESortBy
 import info.dodata.voicerecorder.model.MVoice
 
@@ -46,7 +46,7 @@ class DBVoiceRepository private constructor(private val dataSource: VoiceDao) : 
             ESortBy.TitleDesc -> "title DESC"
             ESortBy.StartPriority -> "starred DESC, createdDate DESC"
         }
-        return dataSource.readVoices(l("SELECT * FROM voice_table ORDER BY $order", 0))
+        return dataSource.readVoices(RoomSQLiteQuery("SELECT * FROM voice_table ORDER BY $order", 0))
     }
 
     companion object {

@@ -1,7 +1,7 @@
-// Stands in for Room's RoomDatabase (R8 name g.t.j_2) over android.database.sqlite: transactions, compiled
+// Stands in for Room's RoomDatabase over android.database.sqlite: transactions, compiled
 // statements, queries, and LiveData that is computed again after every write transaction, on the thread that
 // wrote (Room's InvalidationTracker).
-package g.t;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,19 +10,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import g.v.a.e_2;
-import g.v.a.f.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class j_2 {
+public class RoomDatabase {
     private final SQLiteOpenHelper helper;
     private final Set<Runnable> observers = new CopyOnWriteArraySet<>();
 
-    public j_2(SQLiteOpenHelper helper) {
+    public RoomDatabase(SQLiteOpenHelper helper) {
         this.helper = helper;
     }
 
@@ -30,15 +29,15 @@ public class j_2 {
         return helper.getWritableDatabase();
     }
 
-    public void c() {
+    public void beginTransaction() {
         db().beginTransaction();
     }
 
-    public void l() {
+    public void setTransactionSuccessful() {
         db().setTransactionSuccessful();
     }
 
-    public void g() {
+    public void endTransaction() {
         SQLiteDatabase db = db();
         db.endTransaction();
         if (!db.inTransaction()) {
@@ -48,11 +47,11 @@ public class j_2 {
         }
     }
 
-    public f_2 d(String sql) {
-        return new f_2(db().compileStatement(sql));
+    public FrameworkSQLiteStatement compileStatement(String sql) {
+        return new FrameworkSQLiteStatement(db().compileStatement(sql));
     }
 
-    public Cursor query(e_2 query) {
+    public Cursor query(SupportSQLiteQuery query) {
         Object[] args = query.getArgs();
         String[] selectionArgs = new String[args.length];
         for (int i = 0; i < args.length; i++) {

@@ -1,13 +1,13 @@
-// Stands in for Room's RoomSQLiteQuery (R8 name g.t.l): SQL with bound arguments; g() releases them.
-package g.t;
+// Stands in for Room's RoomSQLiteQuery: SQL with bound arguments; release() releases them.
+package androidx.room;
 
-import g.v.a.e_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public class l implements e_2 {
+public class RoomSQLiteQuery implements SupportSQLiteQuery {
     private final String sql;
     private final Object[] args;
 
-    public l(String sql, int argCount) {
+    public RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new Object[argCount];
     }
@@ -26,7 +26,7 @@ public class l implements e_2 {
         return args;
     }
 
-    public void g() {
+    public void release() {
         java.util.Arrays.fill(args, null);
     }
 }
