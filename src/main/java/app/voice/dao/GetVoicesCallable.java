@@ -5,8 +5,6 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import g.r.m;
-
 import info.dodata.voicerecorder.model.MVoice;
 
 import java.util.ArrayList;
@@ -27,15 +25,15 @@ public class GetVoicesCallable implements Callable<List<MVoice>> {
 
         Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            final int _cursorIndexOfId = m.v(_cursor, "id");
-            final int _cursorIndexOfTitle = m.v(_cursor, "title");
-            final int _cursorIndexOfFileName = m.v(_cursor, "filename");
-            final int _cursorIndexOfCreated = m.v(_cursor, "createdDate");
-            final int _cursorIndexOfDuration = m.v(_cursor, "duration");
-            final int _cursorIndexOfSize = m.v(_cursor, "size");
-            final int _cursorIndexOfStarred = m.v(_cursor, "starred");
-            final int _cursorIndexOfDescription = m.v(_cursor, "description");
-            final int _cursorIndexOfTranslation = m.v(_cursor, "translation");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
+            final int _cursorIndexOfFileName = _cursor.getColumnIndexOrThrow("filename");
+            final int _cursorIndexOfCreated = _cursor.getColumnIndexOrThrow("createdDate");
+            final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
+            final int _cursorIndexOfSize = _cursor.getColumnIndexOrThrow("size");
+            final int _cursorIndexOfStarred = _cursor.getColumnIndexOrThrow("starred");
+            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfTranslation = _cursor.getColumnIndexOrThrow("translation");
             final List<MVoice> _result = new ArrayList<>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final MVoice _item;
