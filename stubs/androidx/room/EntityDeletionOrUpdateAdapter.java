@@ -13,7 +13,7 @@ public abstract class EntityDeletionOrUpdateAdapter<T> extends EntityInsertionAd
         FrameworkSQLiteStatement stmt = acquire();
         try {
             bind(stmt, value);
-            return stmt.a();
+            return stmt.executeUpdateDelete();
         } finally {
             release(stmt);
         }

@@ -26,15 +26,15 @@ public class DeleteByIdsCallable implements Callable<Unit> {
         int _argIndex = 1;
         for (Integer _item : ids) {
             if (_item == null) {
-                _stmt.e.bindNull(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.e.bindLong(_argIndex, _item);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
         dao.database.beginTransaction();
         try {
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

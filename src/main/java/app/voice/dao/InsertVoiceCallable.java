@@ -24,7 +24,7 @@ public class InsertVoiceCallable implements Callable<Long> {
             long _result;
             try {
                 adapter.bind(stmt, voice);
-                _result = stmt.f.executeInsert();
+                _result = stmt.executeInsert();
             } catch (Throwable e) {
                 adapter.release(stmt);
                 throw e;

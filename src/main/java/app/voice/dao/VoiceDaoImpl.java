@@ -106,33 +106,33 @@ public final class VoiceDaoImpl implements VoiceDao {
 
             @Override
             public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
-                stmt.e.bindLong(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getFilename() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getFilename());
+                    stmt.bindString(3, value.getFilename());
                 }
 
                 final long _tmp = value.getCreatedDate().getTimeInMillis();
-                stmt.e.bindLong(4, _tmp);
-                stmt.e.bindLong(5, value.getDuration());
-                stmt.e.bindLong(6, value.getSize());
+                stmt.bindLong(4, _tmp);
+                stmt.bindLong(5, value.getDuration());
+                stmt.bindLong(6, value.getSize());
                 final int _tmp_1 = value.getStarred() ? 1 : 0;
-                stmt.e.bindLong(7, _tmp_1);
+                stmt.bindLong(7, _tmp_1);
                 if (value.getDescription() == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, value.getDescription());
+                    stmt.bindString(8, value.getDescription());
                 }
                 if (value.getTranslation() == null) {
-                    stmt.e.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.e.bindString(9, value.getTranslation());
+                    stmt.bindString(9, value.getTranslation());
                 }
             }
         };
@@ -144,7 +144,7 @@ public final class VoiceDaoImpl implements VoiceDao {
 
             @Override
             public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
-                stmt.e.bindLong(1, value.getId());
+                stmt.bindLong(1, value.getId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<MVoice>(database) {
@@ -155,35 +155,35 @@ public final class VoiceDaoImpl implements VoiceDao {
 
             @Override
             public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
-                stmt.e.bindLong(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getFilename() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getFilename());
+                    stmt.bindString(3, value.getFilename());
                 }
 
                 final long _tmp = value.getCreatedDate().getTimeInMillis();
-                stmt.e.bindLong(4, _tmp);
-                stmt.e.bindLong(5, value.getDuration());
-                stmt.e.bindLong(6, value.getSize());
+                stmt.bindLong(4, _tmp);
+                stmt.bindLong(5, value.getDuration());
+                stmt.bindLong(6, value.getSize());
                 final int _tmp_1 = value.getStarred() ? 1 : 0;
-                stmt.e.bindLong(7, _tmp_1);
+                stmt.bindLong(7, _tmp_1);
                 if (value.getDescription() == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, value.getDescription());
+                    stmt.bindString(8, value.getDescription());
                 }
                 if (value.getTranslation() == null) {
-                    stmt.e.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.e.bindString(9, value.getTranslation());
+                    stmt.bindString(9, value.getTranslation());
                 }
-                stmt.e.bindLong(10, value.getId());
+                stmt.bindLong(10, value.getId());
             }
         };
     }
