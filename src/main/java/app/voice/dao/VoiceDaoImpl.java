@@ -24,7 +24,7 @@ public final class VoiceDaoImpl implements VoiceDao {
     public final EntityInsertionAdapter<MVoice> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<MVoice> deletionAdapter;
     public final EntityDeletionOrUpdateAdapter<MVoice> updateAdapter;
-    public final Holder converters = new Holder();
+    public final Converters converters = new Converters();
 
     public static MVoice readVoice(VoiceDaoImpl __dao, Cursor _cursor) {
         final int _cursorIndexOfId = _cursor.getColumnIndex("id");

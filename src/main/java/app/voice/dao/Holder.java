@@ -1,4 +1,0 @@
-package app.voice.dao;
-
-public final class Holder {
-}
