@@ -196,7 +196,7 @@ public final class VoiceDaoImpl implements VoiceDao {
 
     @Override
     public Object countAll(Continuation<? super Long> continuation) {
-        return VoiceDaoKt.execute(new FirstIdQuery(this, new RoomSQLiteQuery("SELECT COUNT(*) FROM voice_table", 0)), continuation);
+        return VoiceDaoKt.execute(new CountAllCallable(this, new RoomSQLiteQuery("SELECT COUNT(*) FROM voice_table", 0)), continuation);
     }
 
     @Override

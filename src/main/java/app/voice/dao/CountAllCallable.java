@@ -7,11 +7,11 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public class FirstIdQuery implements Callable<Long> {
+public class CountAllCallable implements Callable<Long> {
     public final VoiceDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public FirstIdQuery(VoiceDaoImpl dao, RoomSQLiteQuery query) {
+    public CountAllCallable(VoiceDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
