@@ -26,8 +26,7 @@ public class QueryVoicesCallable implements Callable<List<MVoice>> {
         try {
             List<MVoice> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                MVoice voice = VoiceDaoImpl.readVoice(dao, _cursor);
-                _result.add(voice);
+                _result.add(VoiceDaoImpl.readVoice(_cursor));
 
             }
 

@@ -26,7 +26,7 @@ public final class VoiceDaoImpl implements VoiceDao {
     public final EntityDeletionOrUpdateAdapter<MVoice> updateAdapter;
     public final Converters converters = new Converters();
 
-    public static MVoice readVoice(VoiceDaoImpl __dao, Cursor _cursor) {
+    public static MVoice readVoice(Cursor _cursor) {
         final int _cursorIndexOfId = _cursor.getColumnIndex("id");
 
         final int _cursorIndexOfTitle = _cursor.getColumnIndex("title");
