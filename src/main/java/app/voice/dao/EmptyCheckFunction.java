@@ -13,8 +13,8 @@ public final class EmptyCheckFunction<I, O> implements Function<List<MVoice>, Li
         this.holder = holder;
     }
 
-    public final List<MVoice> apply(List<MVoice> listFun) {
-        holder.hasVoices.setValue(!(listFun == null? true: listFun.isEmpty()));
-        return listFun;
+    public final List<MVoice> apply(List<MVoice> voices) {
+        holder.hasVoices.setValue(!(voices == null? true: voices.isEmpty()));
+        return voices;
     }
 }
