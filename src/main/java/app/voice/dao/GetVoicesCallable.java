@@ -2,9 +2,8 @@ package app.voice.dao;
 
 import android.database.Cursor;
 
-import g.r.m;
-import g.t.l;
-import g.t.s.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import info.dodata.voicerecorder.model.MVoice;
 
@@ -15,26 +14,26 @@ import java.util.concurrent.Callable;
 
 public class GetVoicesCallable implements Callable<List<MVoice>> {
     public final VoiceDaoImpl dao;
-    public final l query;
+    public final RoomSQLiteQuery query;
 
-    public GetVoicesCallable(VoiceDaoImpl dao, l query) {
+    public GetVoicesCallable(VoiceDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     public List<MVoice> call() {
 
-        Cursor _cursor = b.c(dao.database, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            final int _cursorIndexOfId = m.v(_cursor, "id");
-            final int _cursorIndexOfTitle = m.v(_cursor, "title");
-            final int _cursorIndexOfFileName = m.v(_cursor, "filename");
-            final int _cursorIndexOfCreated = m.v(_cursor, "createdDate");
-            final int _cursorIndexOfDuration = m.v(_cursor, "duration");
-            final int _cursorIndexOfSize = m.v(_cursor, "size");
-            final int _cursorIndexOfStarred = m.v(_cursor, "starred");
-            final int _cursorIndexOfDescription = m.v(_cursor, "description");
-            final int _cursorIndexOfTranslation = m.v(_cursor, "translation");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
+            final int _cursorIndexOfFileName = _cursor.getColumnIndexOrThrow("filename");
+            final int _cursorIndexOfCreated = _cursor.getColumnIndexOrThrow("createdDate");
+            final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
+            final int _cursorIndexOfSize = _cursor.getColumnIndexOrThrow("size");
+            final int _cursorIndexOfStarred = _cursor.getColumnIndexOrThrow("starred");
+            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfTranslation = _cursor.getColumnIndexOrThrow("translation");
             final List<MVoice> _result = new ArrayList<>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final MVoice _item;
@@ -80,7 +79,7 @@ public class GetVoicesCallable implements Callable<List<MVoice>> {
             return _result;
         } finally {
             _cursor.close();
-            query.g();
+            query.release();
         }
     }
 }

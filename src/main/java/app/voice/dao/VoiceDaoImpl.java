@@ -3,13 +3,13 @@ package app.voice.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-
-import g.t.d;
-import g.t.e_2;
-import g.t.j_2;
-import g.t.l;
-import g.t.s.c;
-import g.v.a.f.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import info.dodata.voicerecorder.model.MVoice;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class VoiceDaoImpl implements VoiceDao {
-    public final j_2 database;
-    public final e_2<MVoice> insertionAdapter;
-    public final d<MVoice> deletionAdapter;
-    public final d<MVoice> updateAdapter;
-    public final Holder converters = new Holder();
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<MVoice> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<MVoice> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<MVoice> updateAdapter;
+    public final Converters converters = new Converters();
 
-    public static MVoice readVoice(VoiceDaoImpl __dao, Cursor _cursor) {
+    public static MVoice readVoice(Cursor _cursor) {
         final int _cursorIndexOfId = _cursor.getColumnIndex("id");
 
         final int _cursorIndexOfTitle = _cursor.getColumnIndex("title");
@@ -96,94 +96,94 @@ public final class VoiceDaoImpl implements VoiceDao {
                 size, starred, description, translation);
     }
 
-    public VoiceDaoImpl(j_2 database) {
+    public VoiceDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new e_2<MVoice>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<MVoice>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `voice_table` (`id`,`title`,`filename`,`createdDate`,`duration`,`size`,`starred`,`description`,`translation`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 stmt, MVoice value) {
-                stmt.e.bindLong(1, value.getId());
+            public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getFilename() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getFilename());
+                    stmt.bindString(3, value.getFilename());
                 }
 
                 final long _tmp = value.getCreatedDate().getTimeInMillis();
-                stmt.e.bindLong(4, _tmp);
-                stmt.e.bindLong(5, value.getDuration());
-                stmt.e.bindLong(6, value.getSize());
+                stmt.bindLong(4, _tmp);
+                stmt.bindLong(5, value.getDuration());
+                stmt.bindLong(6, value.getSize());
                 final int _tmp_1 = value.getStarred() ? 1 : 0;
-                stmt.e.bindLong(7, _tmp_1);
+                stmt.bindLong(7, _tmp_1);
                 if (value.getDescription() == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, value.getDescription());
+                    stmt.bindString(8, value.getDescription());
                 }
                 if (value.getTranslation() == null) {
-                    stmt.e.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.e.bindString(9, value.getTranslation());
+                    stmt.bindString(9, value.getTranslation());
                 }
             }
         };
-        this.deletionAdapter = new d<MVoice>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<MVoice>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `voice_table` WHERE `id` = ?";
             }
 
             @Override
-            public void d(f_2 stmt, MVoice value) {
-                stmt.e.bindLong(1, value.getId());
+            public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
+                stmt.bindLong(1, value.getId());
             }
         };
-        this.updateAdapter = new d<MVoice>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MVoice>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `voice_table` SET `id` = ?,`title` = ?,`filename` = ?,`createdDate` = ?,`duration` = ?,`size` = ?,`starred` = ?,`description` = ?,`translation` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(f_2 stmt, MVoice value) {
-                stmt.e.bindLong(1, value.getId());
+            public void bind(FrameworkSQLiteStatement stmt, MVoice value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getFilename() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getFilename());
+                    stmt.bindString(3, value.getFilename());
                 }
 
                 final long _tmp = value.getCreatedDate().getTimeInMillis();
-                stmt.e.bindLong(4, _tmp);
-                stmt.e.bindLong(5, value.getDuration());
-                stmt.e.bindLong(6, value.getSize());
+                stmt.bindLong(4, _tmp);
+                stmt.bindLong(5, value.getDuration());
+                stmt.bindLong(6, value.getSize());
                 final int _tmp_1 = value.getStarred() ? 1 : 0;
-                stmt.e.bindLong(7, _tmp_1);
+                stmt.bindLong(7, _tmp_1);
                 if (value.getDescription() == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, value.getDescription());
+                    stmt.bindString(8, value.getDescription());
                 }
                 if (value.getTranslation() == null) {
-                    stmt.e.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.e.bindString(9, value.getTranslation());
+                    stmt.bindString(9, value.getTranslation());
                 }
-                stmt.e.bindLong(10, value.getId());
+                stmt.bindLong(10, value.getId());
             }
         };
     }
@@ -196,7 +196,7 @@ public final class VoiceDaoImpl implements VoiceDao {
 
     @Override
     public Object countAll(Continuation<? super Long> continuation) {
-        return VoiceDaoKt.execute(new FirstIdQuery(this, new l("SELECT COUNT(*) FROM voice_table", 0)), continuation);
+        return VoiceDaoKt.execute(new CountAllCallable(this, new RoomSQLiteQuery("SELECT COUNT(*) FROM voice_table", 0)), continuation);
     }
 
     @Override
@@ -217,9 +217,9 @@ public final class VoiceDaoImpl implements VoiceDao {
     @Override
     public Object getVoices(List<Integer> ids, Continuation<? super List<MVoice>> continuation) {
         StringBuilder sql = new StringBuilder("SELECT * FROM voice_table WHERE id IN (");
-        c.a(sql, ids.size());
+        StringUtil.appendPlaceholders(sql, ids.size());
         sql.append(")");
-        l query = new l(sql.toString(), ids.size());
+        RoomSQLiteQuery query = new RoomSQLiteQuery(sql.toString(), ids.size());
         int argIndex = 1;
         for (Integer id : ids) {
             query.bindLong(argIndex++, id);
@@ -228,7 +228,7 @@ public final class VoiceDaoImpl implements VoiceDao {
     }
 
     @Override
-    public LiveData<List<MVoice>> readVoices(g.v.a.e_2 query) {
+    public LiveData<List<MVoice>> readVoices(SupportSQLiteQuery query) {
         return database.createLiveData(new QueryVoicesCallable(this, query));
     }
 }
