@@ -62,7 +62,7 @@ class HomeViewModel(
 
     val voices: LiveData<List<MVoice>> = Transformations.map(
         Transformations.switchMap(sortBy) { repository.getVoices(it) },
-        EmptyCheckFunction<Any, Any>(holder)
+        EmptyCheckFunction(holder)
     )
 
     lateinit var recordTimer: Timer

@@ -6,7 +6,7 @@ import info.dodata.voicerecorder.model.MVoice;
 
 import java.util.List;
 
-public final class EmptyCheckFunction<I, O> implements Function<List<MVoice>, List<MVoice>> {
+public final class EmptyCheckFunction implements Function<List<MVoice>, List<MVoice>> {
     public final VoiceListHolder holder;
 
     public EmptyCheckFunction(VoiceListHolder holder) {
