@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.recorder.util.AppConstants;
@@ -134,12 +135,12 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
             if (this.checkStarred.isChecked() != voiceItemEditedVoiceStarred) {
                 this.checkStarred.setChecked(voiceItemEditedVoiceStarred);
             }
-            g.i.b.e_2.R(this.editTitle, voiceItemEditedVoiceTitle);
-            g.i.b.e_2.R(this.editDescription, voiceItemEditedVoiceDescription);
-            g.i.b.e_2.R(this.tvDate, tvDateVoiceCreatedDateGetResourcesGetStringTvDateVoiceCreatedDateFormatDateToStringVoiceCreatedDate);
+            TextViewBindingAdapter.setText(this.editTitle, voiceItemEditedVoiceTitle);
+            TextViewBindingAdapter.setText(this.editDescription, voiceItemEditedVoiceDescription);
+            TextViewBindingAdapter.setText(this.tvDate, tvDateVoiceCreatedDateGetResourcesGetStringTvDateVoiceCreatedDateFormatDateToStringVoiceCreatedDate);
             this.tvDuration.setText(AppConstants.formatDuration(voiceItemEditedVoiceDuration));
-            g.i.b.e_2.R(this.tvFileName, voiceItemEditedVoiceFilename);
-            g.i.b.e_2.R(this.tvFileSize, tvFileSizeVoiceItemEditedVoiceSizeGetResourcesGetString2TvFileSizeVoiceItemEditedVoiceSizeFormatSizeToStringVoiceItemEditedVoiceSize);
+            TextViewBindingAdapter.setText(this.tvFileName, voiceItemEditedVoiceFilename);
+            TextViewBindingAdapter.setText(this.tvFileSize, tvFileSizeVoiceItemEditedVoiceSizeGetResourcesGetString2TvFileSizeVoiceItemEditedVoiceSizeFormatSizeToStringVoiceItemEditedVoiceSize);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -148,8 +149,8 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
             } else {
                 CompoundButtonBindingAdapter.setListeners(this.checkStarred, null, checkStarredAndroidx_databindingInverseBindingAdapter);
             }
-            g.i.b.e_2.T(this.editDescription, null, null, null, editDescriptionAndroidAttrTextAttrChanged);
-            g.i.b.e_2.T(this.editTitle, null, null, null, editTitleAndroidAttrTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editDescription, null, null, null, editDescriptionAndroidAttrTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTitle, null, null, null, editTitleAndroidAttrTextAttrChanged);
         }
     }
     // Listener Stub Implementations

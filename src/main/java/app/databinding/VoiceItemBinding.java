@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.home.viewcontrol.HomeViewModel;
@@ -188,11 +189,11 @@ public class VoiceItemBinding extends PlayerBaseBinding {
 
         if ((dirtyFlags & 0x480L) != 0L) {
             this.btnPause.setVisibility(converterSelectionVoiceStarredViewButtony);
-            g.i.b.e_2.R(this.chkStarred, DbSelectionVoiceTitleAsStringtitleData);
+            TextViewBindingAdapter.setText(this.chkStarred, DbSelectionVoiceTitleAsStringtitleData);
             this.seekBar.setMax(converterSelectionVoiceDurationInt);
-            g.i.b.e_2.R(this.tvPosition, __converterSelectionVoiceCreatedDate0);
+            TextViewBindingAdapter.setText(this.tvPosition, __converterSelectionVoiceCreatedDate0);
             this.tvTotalTime.setText(AppConstants.formatDuration(converterSelectionVoiceDurationInt));
-            g.i.b.e_2.R(this.tvFileName, DbSelectionVoiceTitleAsStringtitleData);
+            TextViewBindingAdapter.setText(this.tvFileName, DbSelectionVoiceTitleAsStringtitleData);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
             this.btnNext.setClickable(playButtonClickable);
@@ -233,10 +234,10 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             }
         }
         if ((dirtyFlags & 0x440L) != 0L) {
-            g.i.b.e_2.R(this.tvTitle, descriptionDataValue);
+            TextViewBindingAdapter.setText(this.tvTitle, descriptionDataValue);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
-            g.i.b.e_2.R(this.tvSubtitle, titleDataValue);
+            TextViewBindingAdapter.setText(this.tvSubtitle, titleDataValue);
         }
     }
 

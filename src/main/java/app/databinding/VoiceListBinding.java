@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -201,11 +202,11 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            g.i.b.e_2.R(this.tvName, viewModelElapsedTextStateGetValue);
+            TextViewBindingAdapter.setText(this.tvName, viewModelElapsedTextStateGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            g.i.b.e_2.R(this.tvDetail, viewModelSearchTextStateGetValue);
+            TextViewBindingAdapter.setText(this.tvDetail, viewModelSearchTextStateGetValue);
         }
     }
     @Override
