@@ -2,7 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
-import app.databinding.AboutBinding2;
+import app.databinding.AboutBindingImpl;
 import app.databinding.AppBarBinding;
 import app.databinding.PurchaseBinding;
 import app.databinding.VoiceDetailBinding;
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.layout_voice_detail && "layout/layout_voice_detail_0".equals(tag)) {
             return new VoiceDetailBinding(component, view);
         } else if (layoutId == R.layout.layout_about && "layout/layout_about_0".equals(tag)) {
-            return new AboutBinding2(component, view);
+            return new AboutBindingImpl(component, view);
         } else if (layoutId == R.layout.layout_buy && "layout/layout_buy_0".equals(tag)) {
             return new PurchaseBinding(component, view);
         }

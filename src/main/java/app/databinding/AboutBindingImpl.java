@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import info.dodata.voicerecorder.R;
 
-public class AboutBinding2 extends AboutBinding  {
+public class AboutBindingImpl extends AboutBinding  {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -33,11 +33,11 @@ public class AboutBinding2 extends AboutBinding  {
 
     public long dirtyFlags = -1L;
 
-    public AboutBinding2(DataBindingComponent bindingComponent, View root) {
+    public AboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
-    private AboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AdView) bindings[1]
                 , (TextView) bindings[10]
                 , (TextView) bindings[8]
