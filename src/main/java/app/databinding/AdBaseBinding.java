@@ -11,13 +11,13 @@ public abstract class AdBaseBinding extends BaseBinding {
     public AdBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AdView adView
         , Button btnAction
-        , TextView textView
-        , TextView tvTitle
+        , TextView tvBuy
+        , TextView tvPro
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
         this.btnAction = btnAction;
-        this.tvPro = tvTitle;
+        this.tvPro = tvPro;
     }
 
     public final AdView adView;

@@ -24,11 +24,11 @@ public abstract class PlayerBaseBinding extends BaseBinding {
         , ImageButton btnStop
         , CheckBox chkStarred
         , SeekBar seekBar
-        , TextView textView
-        , TextView textView3
-        , TextView textView2
-        , TextView tvSubtitle
+        , TextView tvPosition
+        , TextView tvTotalTime
         , TextView tvTitle
+        , TextView tvSubtitle
+        , TextView tvFileName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnForward = btnForward;
@@ -40,11 +40,11 @@ public abstract class PlayerBaseBinding extends BaseBinding {
         this.btnStop = btnStop;
         this.chkStarred = chkStarred;
         this.seekBar = seekBar;
-        this.tvPosition = textView;
-        this.tvTotalTime = textView3;
-        this.tvTitle = textView2;
+        this.tvPosition = tvPosition;
+        this.tvTotalTime = tvTotalTime;
+        this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.tvFileName = tvTitle;
+        this.tvFileName = tvFileName;
     }
 
     public final ImageButton btnForward;

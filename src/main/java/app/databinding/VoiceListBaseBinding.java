@@ -19,11 +19,11 @@ public abstract class VoiceListBaseBinding extends BaseBinding {
         , AdView adView
         , ImageButton btnStart
         , ImageButton btnStop
-        , LinearLayout layout
         , LinearLayout lineLayoutAction
-        , LinearLayout lineLayoutEmpty
+        , LinearLayout layoutAction
+        , LinearLayout layoutEmpty
         , RecyclerView recyclerView
-        , TextView textView
+        , TextView tvEmpty
         , TextView tvName
         , TextView tvDetail
     ) {
@@ -31,10 +31,10 @@ public abstract class VoiceListBaseBinding extends BaseBinding {
         this.adView = adView;
         this.btnStart = btnStart;
         this.btnStop = btnStop;
-        this.layoutAction = lineLayoutAction;
-        this.layoutEmpty = lineLayoutEmpty;
+        this.layoutAction = layoutAction;
+        this.layoutEmpty = layoutEmpty;
         this.recyclerView = recyclerView;
-        this.tvEmpty = textView;
+        this.tvEmpty = tvEmpty;
         this.tvName = tvName;
         this.tvDetail = tvDetail;
     }
