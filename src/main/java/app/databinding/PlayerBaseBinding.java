@@ -62,10 +62,10 @@ public abstract class PlayerBaseBinding extends BaseBinding {
     public final TextView tvSubtitle;
     public final TextView tvFileName;
     public LiveData<Boolean> starredData;
-    public LiveData<String> descriptionData;
+    public LiveData<String> titleData;
     public LiveData<Integer> progressData;
     public static final int DEFAULT_ID = 0;
-    public LiveData<String> titleData;
+    public LiveData<String> descriptionData;
     public View.OnClickListener clickListener;
     public HomeViewModel viewModel;
     public LiveData<EPlayState> playStateData;

@@ -91,16 +91,16 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         LiveData<Boolean> __liveGetBoolData0_starredData = starredData;
         MVoice __voiceGetCreatedDate0 = voice;
         HomeViewModel __viewModelGetAllSelectedState0 = viewModel;
-        LiveData<String> __liveGetStrData0_titleData = titleData;
+        LiveData<String> __liveGetStrData0_descriptionData = descriptionData;
         LiveData<Integer> __liveGetIntData0_progressData = progressData;
         LiveData<EPlayState> __liveGetStrData0_playStateData = playStateData;
-        LiveData<String> __liveGetStrData0_descriptionData = descriptionData;
+        LiveData<String> __liveGetStrData0_titleData = titleData;
         View.OnClickListener __mDataClickListener = clickListener;
         String __converterSelectionVoiceCreatedDate0 = null;
         Calendar __mDataVoiceCreatedDate = null;
         String DbSelectionVoiceTitleAsStringtitleData = null;
-        String titleDataValue = null;
         String descriptionDataValue = null;
+        String titleDataValue = null;
         int progressDataZero = 0;
         boolean starredDataBoolean = false;
         int __viewModelRecordingStateViewVISIBLEViewGONE = 0;
@@ -167,8 +167,8 @@ public class VoiceItemBinding extends PlayerBaseBinding {
                 viewXMLROOTaCHECKVISIBLEViewGONE = selectionModeBoolean ? View.VISIBLE : View.GONE;
             }
         }
-        if ((dirtyFlags & 0x408L) != 0L && __liveGetStrData0_titleData != null) {
-            titleDataValue = __liveGetStrData0_titleData.getValue();
+        if ((dirtyFlags & 0x408L) != 0L && __liveGetStrData0_descriptionData != null) {
+            descriptionDataValue = __liveGetStrData0_descriptionData.getValue();
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             if (__liveGetIntData0_progressData != null) {
@@ -182,9 +182,9 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             // read playStateData.data
             playStateValue = __liveGetStrData0_playStateData.getValue();
         }
-        if ((dirtyFlags & 0x440L) != 0L && __liveGetStrData0_descriptionData != null) {
-            // read descriptionData.data
-            descriptionDataValue = __liveGetStrData0_descriptionData.getValue();
+        if ((dirtyFlags & 0x440L) != 0L && __liveGetStrData0_titleData != null) {
+            // read titleData.data
+            titleDataValue = __liveGetStrData0_titleData.getValue();
         }
 
         if ((dirtyFlags & 0x480L) != 0L) {
@@ -234,10 +234,10 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             }
         }
         if ((dirtyFlags & 0x440L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTitle, descriptionDataValue);
+            TextViewBindingAdapter.setText(this.tvTitle, titleDataValue);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvSubtitle, titleDataValue);
+            TextViewBindingAdapter.setText(this.tvSubtitle, descriptionDataValue);
         }
     }
 
@@ -306,7 +306,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
     @Override
     public void setTitle(LiveData<String> title) {
         updateLiveDataRegistration(6, title);
-        this.descriptionData = title;
+        this.titleData = title;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -360,7 +360,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
     @Override
     public void setDescription(LiveData<String> description) {
         updateLiveDataRegistration(3, description);
-        this.titleData = description;
+        this.descriptionData = description;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
