@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
@@ -88,34 +87,34 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveData<Boolean> __liveGetBoolData0_starredData = starredData;
-        MVoice __voiceGetCreatedDate0 = voice;
-        HomeViewModel __viewModelGetAllSelectedState0 = viewModel;
-        LiveData<String> __liveGetStrData0_descriptionData = descriptionData;
-        LiveData<Integer> __liveGetIntData0_progressData = progressData;
-        LiveData<EPlayState> __liveGetStrData0_playStateData = playStateData;
-        LiveData<String> __liveGetStrData0_titleData = titleData;
-        View.OnClickListener __mDataClickListener = clickListener;
-        String __converterSelectionVoiceCreatedDate0 = null;
-        Calendar __mDataVoiceCreatedDate = null;
-        String DbSelectionVoiceTitleAsStringtitleData = null;
+        LiveData<Boolean> starred = starredData;
+        MVoice voice = this.voice;
+        HomeViewModel viewModel = this.viewModel;
+        LiveData<String> description = descriptionData;
+        LiveData<Integer> progress = progressData;
+        LiveData<EPlayState> playState = playStateData;
+        LiveData<String> title = titleData;
+        View.OnClickListener clickListener = this.clickListener;
+        String createdDateText = null;
+        Calendar voiceCreatedDate = null;
+        String voiceTitle = null;
         String descriptionDataValue = null;
         String titleDataValue = null;
-        int progressDataZero = 0;
+        int progressDataValue = 0;
         boolean starredDataBoolean = false;
-        int __viewModelRecordingStateViewVISIBLEViewGONE = 0;
+        int starredVisibility = 0;
         Integer progressDataGetValue = null;
-        int converterSelectionVoiceDurationInt = 0;
-        int converterSelectionVoiceStarredViewButtony = 0;
-        boolean selectionVoiceStarred = false;
+        int voiceDuration = 0;
+        int voiceStarredVisibility = 0;
+        boolean voiceStarred = false;
         EPlayState playStateValue = null;
         boolean playButtonClickable = false;
-        int viewXMLROOTaCHECKVISIBLEViewGONE = 0;
+        int chkStarredVisibility = 0;
         int fileNameVisibility = 0;
 
         if ((dirtyFlags & 0x402L) != 0L) {
             // read starred.data
-            starredDataBoolean = safeUnbox(__liveGetBoolData0_starredData != null ? __liveGetBoolData0_starredData.getValue() : null);
+            starredDataBoolean = safeUnbox(starred != null ? starred.getValue() : null);
             if ((dirtyFlags & 0x402L) != 0L) {
                 if (starredDataBoolean) {
                     dirtyFlags |= 0x1000L;
@@ -124,36 +123,36 @@ public class VoiceItemBinding extends PlayerBaseBinding {
                 }
             }
             // read starred.data ? VISIBLE : GONE
-            __viewModelRecordingStateViewVISIBLEViewGONE = starredDataBoolean ? View.VISIBLE : View.GONE;
+            starredVisibility = starredDataBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            if (__voiceGetCreatedDate0 != null) {
-                __mDataVoiceCreatedDate = __voiceGetCreatedDate0.getCreatedDate();
-                converterSelectionVoiceDurationInt = __voiceGetCreatedDate0.getDuration();
-                selectionVoiceStarred = __voiceGetCreatedDate0.getStarred();
-                DbSelectionVoiceTitleAsStringtitleData = __voiceGetCreatedDate0.getTitle();
+            if (voice != null) {
+                voiceCreatedDate = voice.getCreatedDate();
+                voiceDuration = voice.getDuration();
+                voiceStarred = voice.getStarred();
+                voiceTitle = voice.getTitle();
             }
             if ((dirtyFlags & 0x480L) != 0L) {
-                if (selectionVoiceStarred) {
+                if (voiceStarred) {
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
                 }
             }
-            __converterSelectionVoiceCreatedDate0 = this.tvPosition.getResources().getString(R.string.formatDateToString, __mDataVoiceCreatedDate);
+            createdDateText = this.tvPosition.getResources().getString(R.string.formatDateToString, voiceCreatedDate);
             // read voice.starred ? VISIBLE : GONE
-            converterSelectionVoiceStarredViewButtony = selectionVoiceStarred ? View.VISIBLE : View.GONE;
+            voiceStarredVisibility = voiceStarred ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x505L) != 0L) {
             if ((dirtyFlags & 0x501L) != 0L) {
                 // read viewModel.allSelectedState
-                LiveData<Boolean> allSelectedState = __viewModelGetAllSelectedState0 != null ? __viewModelGetAllSelectedState0.allSelectedState : null;
+                LiveData<Boolean> allSelectedState = viewModel != null ? viewModel.allSelectedState : null;
                 updateLiveDataRegistration(0, allSelectedState);
-                playButtonClickable = safeUnbox(!safeUnbox(allSelectedState != null ? allSelectedState.getValue() : null));
+                playButtonClickable = !safeUnbox(allSelectedState != null ? allSelectedState.getValue() : null);
             }
             if ((dirtyFlags & 0x504L) != 0L) {
                 // read viewModel.selectionMode
-                LiveData<Boolean> selectionMode = __viewModelGetAllSelectedState0 != null ? __viewModelGetAllSelectedState0.selectionMode : null;
+                LiveData<Boolean> selectionMode = viewModel != null ? viewModel.selectionMode : null;
                 updateLiveDataRegistration(2, selectionMode);
                 boolean selectionModeBoolean = safeUnbox(selectionMode != null ? selectionMode.getValue() : null);
                 if ((dirtyFlags & 0x504L) != 0L) {
@@ -164,53 +163,52 @@ public class VoiceItemBinding extends PlayerBaseBinding {
                     }
                 }
                 fileNameVisibility = selectionModeBoolean ? View.GONE : View.VISIBLE;
-                viewXMLROOTaCHECKVISIBLEViewGONE = selectionModeBoolean ? View.VISIBLE : View.GONE;
+                chkStarredVisibility = selectionModeBoolean ? View.VISIBLE : View.GONE;
             }
         }
-        if ((dirtyFlags & 0x408L) != 0L && __liveGetStrData0_descriptionData != null) {
-            descriptionDataValue = __liveGetStrData0_descriptionData.getValue();
+        if ((dirtyFlags & 0x408L) != 0L && description != null) {
+            descriptionDataValue = description.getValue();
         }
         if ((dirtyFlags & 0x410L) != 0L) {
-            if (__liveGetIntData0_progressData != null) {
+            if (progress != null) {
                 // read progressData.data
-                progressDataGetValue = __liveGetIntData0_progressData.getValue();
+                progressDataGetValue = progress.getValue();
             }
             // read progressData.data ?? zero
-            progressDataZero = progressDataGetValue == null ? 0 : progressDataGetValue.intValue();
+            progressDataValue = progressDataGetValue == null ? 0 : progressDataGetValue.intValue();
         }
-        if ((dirtyFlags & 0x420L) != 0L && __liveGetStrData0_playStateData != null) {
+        if ((dirtyFlags & 0x420L) != 0L && playState != null) {
             // read playStateData.data
-            playStateValue = __liveGetStrData0_playStateData.getValue();
+            playStateValue = playState.getValue();
         }
-        if ((dirtyFlags & 0x440L) != 0L && __liveGetStrData0_titleData != null) {
+        if ((dirtyFlags & 0x440L) != 0L && title != null) {
             // read titleData.data
-            titleDataValue = __liveGetStrData0_titleData.getValue();
+            titleDataValue = title.getValue();
         }
 
         if ((dirtyFlags & 0x480L) != 0L) {
-            this.btnPause.setVisibility(converterSelectionVoiceStarredViewButtony);
-            TextViewBindingAdapter.setText(this.chkStarred, DbSelectionVoiceTitleAsStringtitleData);
-            this.seekBar.setMax(converterSelectionVoiceDurationInt);
-            TextViewBindingAdapter.setText(this.tvPosition, __converterSelectionVoiceCreatedDate0);
-            this.tvTotalTime.setText(AppConstants.formatDuration(converterSelectionVoiceDurationInt));
-            TextViewBindingAdapter.setText(this.tvFileName, DbSelectionVoiceTitleAsStringtitleData);
+            this.btnPause.setVisibility(voiceStarredVisibility);
+            TextViewBindingAdapter.setText(this.chkStarred, voiceTitle);
+            this.seekBar.setMax(voiceDuration);
+            TextViewBindingAdapter.setText(this.tvPosition, createdDateText);
+            this.tvTotalTime.setText(AppConstants.formatDuration(voiceDuration));
+            TextViewBindingAdapter.setText(this.tvFileName, voiceTitle);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
             this.btnNext.setClickable(playButtonClickable);
         }
         if ((dirtyFlags & 0x420L) != 0L) {
-            ImageButton aImageButton = this.btnNext;
             if (playStateValue != null) {
                 // the icon is chosen by the position of the play state
                 switch (playStateValue.ordinal()) {
                     case 0:
-                        aImageButton.setImageResource(R.drawable.play_play);
+                        this.btnNext.setImageResource(R.drawable.play_play);
                         break;
                     case 1:
-                        aImageButton.setImageResource(R.drawable.play_pause);
+                        this.btnNext.setImageResource(R.drawable.play_pause);
                         break;
                     case 2:
-                        aImageButton.setImageResource(R.drawable.play_play);
+                        this.btnNext.setImageResource(R.drawable.play_play);
                         break;
                     default:
                         break;
@@ -218,19 +216,18 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             }
         }
         if ((dirtyFlags & 0x504L) != 0L) {
-            this.chkStarred.setVisibility(viewXMLROOTaCHECKVISIBLEViewGONE);
+            this.chkStarred.setVisibility(chkStarredVisibility);
             this.tvFileName.setVisibility(fileNameVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            this.rootLayout.setOnClickListener(__mDataClickListener);
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x402L) != 0L) {
-            this.rootConstraint.setVisibility(__viewModelRecordingStateViewVISIBLEViewGONE);
+            this.rootConstraint.setVisibility(starredVisibility);
         }
         if ((dirtyFlags & 0x410L) != 0L) {
-            SeekBar bar = this.seekBar;
-            if (progressDataZero != bar.getProgress()) {
-                bar.setProgress(progressDataZero);
+            if (progressDataValue != this.seekBar.getProgress()) {
+                this.seekBar.setProgress(progressDataValue);
             }
         }
         if ((dirtyFlags & 0x440L) != 0L) {
