@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         this.tvEmpty.setTag(null);
         this.tvName.setTag(null);
         this.tvDetail.setTag(null);
-        root.setTag(info.dodata.voicerecorder.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
                 this.dirtyFlags = 0x20L;
         }
@@ -70,27 +69,27 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         HomeViewModel viewModel = this.mViewModel;
-        LiveData<java.lang.String> viewModelSearchTextState = null;
-        java.lang.String viewModelSearchTextStateGetValue = null;
-        LiveData<java.lang.Boolean> viewModelRecordingState = null;
-        java.lang.Boolean viewModelRecordingStateGetValue = null;
-        LiveData<java.lang.Boolean> viewModelVoicesEmpty = null;
-        java.lang.Boolean viewModelVoicesEmptyGetValue = null;
-        LiveData<java.lang.String> viewModelElapsedTextState = null;
-        java.lang.String viewModelElapsedTextStateGetValue = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue = false;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue = 0;
-        int recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueVISIBLEGONE = 0;
+        LiveData<String> viewModelSearchTextState = null;
+        String viewModelSearchTextStateGetValue = null;
+        LiveData<Boolean> viewModelRecordingState = null;
+        Boolean viewModelRecordingStateGetValue = null;
+        LiveData<Boolean> viewModelVoicesEmpty = null;
+        Boolean viewModelVoicesEmptyGetValue = null;
+        LiveData<String> viewModelElapsedTextState = null;
+        String viewModelElapsedTextStateGetValue = null;
+        boolean recording = false;
+        boolean voicesEmpty = false;
+        int actionBackgroundColor = 0;
+        int recordingVisibility = 0;
+        int notRecordingVisibility = 0;
+        int recyclerViewVisibility = 0;
+        int tvEmptyVisibility = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -104,9 +103,9 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                     // read viewModel.recordingState.getValue()
                     viewModelRecordingStateGetValue = viewModelRecordingState.getValue();
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue = safeUnbox(viewModelRecordingStateGetValue);
+                recording = safeUnbox(viewModelRecordingStateGetValue);
                 if ((dirtyFlags & 0x31L) != 0) {
-                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) {
+                    if (recording) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x800L;
                     }
@@ -116,14 +115,14 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                     }
                 }
                 // read DynamicUtil.safeUnbox(viewModel.recordingState.getValue()) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-                if (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState = getColorFromResource(layoutAction, R.color.colorGrayBackground);
+                recordingVisibility = (recording) ? (View.VISIBLE) : (View.GONE);
+                if (recording) {
+                    actionBackgroundColor = getColorFromResource(layoutAction, R.color.colorGrayBackground);
                 } else {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState = getColorFromResource(layoutAction, R.color.white);
+                    actionBackgroundColor = getColorFromResource(layoutAction, R.color.white);
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
-                    if (!androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) {
+                    if (!recording) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -131,7 +130,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                     }
                 }
                 // read DynamicUtil.safeUnbox(viewModel.recordingState.getValue()) ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue = (androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                notRecordingVisibility = (recording) ? (View.GONE) : (View.VISIBLE);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -156,25 +155,25 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                     // read viewModel.voicesEmpty.getValue()
                     viewModelVoicesEmptyGetValue = viewModelVoicesEmpty.getValue();
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue = safeUnbox(viewModelVoicesEmptyGetValue);
+                voicesEmpty = safeUnbox(viewModelVoicesEmptyGetValue);
                 if ((dirtyFlags & 0x34L) != 0) {
-                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) {
+                    if (voicesEmpty) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                recyclerViewVisibility = (voicesEmpty) ? (View.GONE) : (View.VISIBLE);
                 if ((dirtyFlags & 0x34L) != 0) {
-                    if (!androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) {
+                    if (!voicesEmpty) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueVISIBLEGONE = (androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                tvEmptyVisibility = (voicesEmpty) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -191,14 +190,14 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.layoutAction.setBackground(new ColorDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingState));
-            this.layoutEmpty.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueDynamicUtilSafeUnboxViewModelRecordingStateGetValueVISIBLEGONVISIBLE);
-            this.layoutEmpty2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelRecordingStateGetValueViewModelRecordingStateGetValueViewModelRecordingStateGetValue);
+            this.layoutAction.setBackground(new ColorDrawable(actionBackgroundColor));
+            this.layoutEmpty.setVisibility(recordingVisibility);
+            this.layoutEmpty2.setVisibility(notRecordingVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.recyclerView.setVisibility(recyclerViewAndroidVisibilityAndroidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueGONVISIBLEGON);
-            this.tvEmpty.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVoicesEmptyGetValueVISIBLEGONE);
+            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.tvEmpty.setVisibility(tvEmptyVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -223,17 +222,17 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRecordingState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRecordingState((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelElapsedTextState((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelElapsedTextState((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelVoicesEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVoicesEmpty((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchTextState((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchTextState((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRecordingState(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRecordingState, int fieldId) {
+    private boolean onChangeViewModelRecordingState(LiveData<Boolean> viewModelRecordingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -242,7 +241,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelElapsedTextState(androidx.lifecycle.LiveData<java.lang.String> ViewModelElapsedTextState, int fieldId) {
+    private boolean onChangeViewModelElapsedTextState(LiveData<String> viewModelElapsedTextState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -251,7 +250,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelVoicesEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVoicesEmpty, int fieldId) {
+    private boolean onChangeViewModelVoicesEmpty(LiveData<Boolean> viewModelVoicesEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -260,7 +259,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchTextState(androidx.lifecycle.LiveData<java.lang.String> ViewModelSearchTextState, int fieldId) {
+    private boolean onChangeViewModelSearchTextState(LiveData<String> viewModelSearchTextState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -271,8 +270,8 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
     }
 
     @Override
-    public void setViewModel(HomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(HomeViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
