@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ViewDataBinding;
 
 import app.recorder.util.AppConstants;
 import app.home.viewcontrol.DetailViewModel;
@@ -75,7 +74,7 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
         this.tvDuration.setTag(null);
         this.tvFileName.setTag(null);
         this.tvFileSize.setTag(null);
-        root.setTag(info.dodata.voicerecorder.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
                 this.dirtyFlags = 0x2L;
         }
@@ -84,19 +83,19 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.CharSequence tvDateVoiceCreatedDateGetResourcesGetStringTvDateVoiceCreatedDateFormatDateToStringVoiceCreatedDate = null;
+        CharSequence createdDateText = null;
         DetailViewModel voiceItem = mVoiceItem;
-        java.lang.CharSequence tvFileSizeVoiceItemEditedVoiceSizeGetResourcesGetString2TvFileSizeVoiceItemEditedVoiceSizeFormatSizeToStringVoiceItemEditedVoiceSize = null;
+        CharSequence fileSizeText = null;
         Calendar voiceItemEditedVoiceCreatedDate = null;
-        java.lang.String voiceItemEditedVoiceTitle = null;
-        java.lang.String voiceItemEditedVoiceFilename = null;
+        String voiceItemEditedVoiceTitle = null;
+        String voiceItemEditedVoiceFilename = null;
         int voiceItemEditedVoiceSize = 0;
-        java.lang.String voiceItemEditedVoiceDescription = null;
+        String voiceItemEditedVoiceDescription = null;
         MVoice voiceItemEditedVoice = null;
         int voiceItemEditedVoiceDuration = 0;
         boolean voiceItemEditedVoiceStarred = false;
@@ -127,8 +126,8 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
                     // read voiceItem.editedVoice.duration
                     voiceItemEditedVoiceDuration = voiceItemEditedVoice.getDuration();
                 }
-            tvDateVoiceCreatedDateGetResourcesGetStringTvDateVoiceCreatedDateFormatDateToStringVoiceCreatedDate = ((android.content.res.Resources)tvDate.getResources()).getString(R.string.formatDateToString, voiceItemEditedVoiceCreatedDate);
-            tvFileSizeVoiceItemEditedVoiceSizeGetResourcesGetString2TvFileSizeVoiceItemEditedVoiceSizeFormatSizeToStringVoiceItemEditedVoiceSize = ((android.content.res.Resources)tvFileSize.getResources()).getString(R.string.formatSizeToString, (java.lang.Object)voiceItemEditedVoiceSize);
+            createdDateText = tvDate.getResources().getString(R.string.formatDateToString, voiceItemEditedVoiceCreatedDate);
+            fileSizeText = tvFileSize.getResources().getString(R.string.formatSizeToString, voiceItemEditedVoiceSize);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,31 +136,31 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
             }
             TextViewBindingAdapter.setText(this.editTitle, voiceItemEditedVoiceTitle);
             TextViewBindingAdapter.setText(this.editDescription, voiceItemEditedVoiceDescription);
-            TextViewBindingAdapter.setText(this.tvDate, tvDateVoiceCreatedDateGetResourcesGetStringTvDateVoiceCreatedDateFormatDateToStringVoiceCreatedDate);
+            TextViewBindingAdapter.setText(this.tvDate, createdDateText);
             this.tvDuration.setText(AppConstants.formatDuration(voiceItemEditedVoiceDuration));
             TextViewBindingAdapter.setText(this.tvFileName, voiceItemEditedVoiceFilename);
-            TextViewBindingAdapter.setText(this.tvFileSize, tvFileSizeVoiceItemEditedVoiceSizeGetResourcesGetString2TvFileSizeVoiceItemEditedVoiceSizeFormatSizeToStringVoiceItemEditedVoiceSize);
+            TextViewBindingAdapter.setText(this.tvFileSize, fileSizeText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            if (checkStarredAndroidx_databindingInverseBindingAdapter == null) {
+            if (checkStarredAndroidAttrCheckedAttrChanged == null) {
                 this.checkStarred.setOnCheckedChangeListener(null);
             } else {
-                CompoundButtonBindingAdapter.setListeners(this.checkStarred, null, checkStarredAndroidx_databindingInverseBindingAdapter);
+                CompoundButtonBindingAdapter.setListeners(this.checkStarred, null, checkStarredAndroidAttrCheckedAttrChanged);
             }
             TextViewBindingAdapter.setTextWatcher(this.editDescription, null, null, null, editDescriptionAndroidAttrTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTitle, null, null, null, editTitleAndroidAttrTextAttrChanged);
         }
     }
     // Listener Stub Implementations
-    public InverseBindingListener checkStarredAndroidx_databindingInverseBindingAdapter = new InverseBindingListener() {
+    public InverseBindingListener checkStarredAndroidAttrCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of checkStarred.isChecked()
             //         is voiceItem.editedVoice.setStarred((boolean) callbackArg_0)
             boolean callbackArg_0 = checkStarred.isChecked();
             // is voiceItem.editedVoice != null
-            boolean voiceItemEditedVoiceJavaLangObjectNull = false;
+            boolean voiceItemEditedVoiceNotNull = false;
             // is voiceItem.editedVoice
             MVoice voiceItemEditedVoice = null;
             DetailViewModel voiceItem = mVoiceItem;
@@ -172,8 +171,8 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
                 // read voiceItem.editedVoice
                 voiceItemEditedVoice = voiceItem.editedVoice;
             }
-            voiceItemEditedVoiceJavaLangObjectNull = (voiceItemEditedVoice) != (null);
-            if (voiceItemEditedVoiceJavaLangObjectNull) {
+            voiceItemEditedVoiceNotNull = (voiceItemEditedVoice) != (null);
+            if (voiceItemEditedVoiceNotNull) {
 
 
 
@@ -186,9 +185,9 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
         public void onChange() {
             // Inverse of editTitle.getText()
             //         is voiceItem.editedVoice.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = editTitle.getText().toString();
+            String callbackArg_0 = editTitle.getText().toString();
             // is voiceItem.editedVoice != null
-            boolean voiceItemEditedVoiceJavaLangObjectNull = false;
+            boolean voiceItemEditedVoiceNotNull = false;
             // is voiceItem.editedVoice
             MVoice voiceItemEditedVoice = null;
             DetailViewModel voiceItem = mVoiceItem;
@@ -199,8 +198,8 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
                 // read voiceItem.editedVoice
                 voiceItemEditedVoice = voiceItem.editedVoice;
             }
-            voiceItemEditedVoiceJavaLangObjectNull = (voiceItemEditedVoice) != (null);
-            if (voiceItemEditedVoiceJavaLangObjectNull) {
+            voiceItemEditedVoiceNotNull = (voiceItemEditedVoice) != (null);
+            if (voiceItemEditedVoiceNotNull) {
 
 
 
@@ -213,9 +212,9 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
         public void onChange() {
             // Inverse of editDescription.getText()
             //         is voiceItem.editedVoice.setDescription((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = editDescription.getText().toString();
+            String callbackArg_0 = editDescription.getText().toString();
             // is voiceItem.editedVoice != null
-            boolean voiceItemEditedVoiceJavaLangObjectNull = false;
+            boolean voiceItemEditedVoiceNotNull = false;
             // is voiceItem.editedVoice
             MVoice voiceItemEditedVoice = null;
             DetailViewModel voiceItem = mVoiceItem;
@@ -226,8 +225,8 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
                 // read voiceItem.editedVoice
                 voiceItemEditedVoice = voiceItem.editedVoice;
             }
-            voiceItemEditedVoiceJavaLangObjectNull = (voiceItemEditedVoice) != (null);
-            if (voiceItemEditedVoiceJavaLangObjectNull) {
+            voiceItemEditedVoiceNotNull = (voiceItemEditedVoice) != (null);
+            if (voiceItemEditedVoiceNotNull) {
 
 
 
@@ -251,8 +250,8 @@ public class VoiceDetailBinding extends VoiceDetailBaseBinding  {
     }
 
     @Override
-    public void setVoice(DetailViewModel Voice) {
-        this.mVoiceItem = Voice;
+    public void setVoice(DetailViewModel voice) {
+        this.mVoiceItem = voice;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
