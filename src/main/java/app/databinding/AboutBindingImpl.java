@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
@@ -52,7 +51,7 @@ public class AboutBindingImpl extends AboutBinding  {
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(info.dodata.voicerecorder.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -34,7 +33,7 @@ public class AppBarBinding extends ToolbarBaseBinding  {
                 );
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(info.dodata.voicerecorder.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }

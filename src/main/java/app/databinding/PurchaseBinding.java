@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
@@ -39,7 +38,7 @@ public class PurchaseBinding extends AdBaseBinding  {
                 );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(info.dodata.voicerecorder.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
         }
