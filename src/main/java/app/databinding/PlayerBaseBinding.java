@@ -15,53 +15,53 @@ import info.dodata.voicerecorder.model.MVoice;
 public abstract class PlayerBaseBinding extends BaseBinding {
 
     public PlayerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageButton btnForward
-        , ImageButton btnNext
-        , ImageButton btnPause
+        , ImageButton btnDelete
         , ImageButton btnPlay
-        , ImageButton btnPrevious
-        , ImageButton btnRewind
-        , ImageButton btnStop
-        , CheckBox chkStarred
+        , ImageButton btnMenu
+        , ImageButton btnNext
+        , ImageButton btnStopPlay
+        , ImageButton btnPrev
+        , ImageButton btnRename
+        , CheckBox chkSelected
         , SeekBar seekBar
-        , TextView tvPosition
-        , TextView tvTotalTime
+        , TextView tvDate
+        , TextView tvDuration
         , TextView tvTitle
         , TextView tvSubtitle
         , TextView tvFileName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnForward = btnForward;
-        this.btnNext = btnNext;
-        this.btnPause = btnPause;
+        this.btnDelete = btnDelete;
         this.btnPlay = btnPlay;
-        this.btnPrevious = btnPrevious;
-        this.btnRewind = btnRewind;
-        this.btnStop = btnStop;
-        this.chkStarred = chkStarred;
+        this.btnMenu = btnMenu;
+        this.btnNext = btnNext;
+        this.btnStopPlay = btnStopPlay;
+        this.btnPrev = btnPrev;
+        this.btnRename = btnRename;
+        this.chkSelected = chkSelected;
         this.seekBar = seekBar;
-        this.tvPosition = tvPosition;
-        this.tvTotalTime = tvTotalTime;
+        this.tvDate = tvDate;
+        this.tvDuration = tvDuration;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvFileName = tvFileName;
     }
 
-    public final ImageButton btnForward;
-    public final ImageButton btnNext;
-    public final ImageButton btnPause;
+    public final ImageButton btnDelete;
     public final ImageButton btnPlay;
-    public final ImageButton btnPrevious;
-    public final ImageButton btnRewind;
-    public final ImageButton btnStop;
-    public final CheckBox chkStarred;
+    public final ImageButton btnMenu;
+    public final ImageButton btnNext;
+    public final ImageButton btnStopPlay;
+    public final ImageButton btnPrev;
+    public final ImageButton btnRename;
+    public final CheckBox chkSelected;
     public final SeekBar seekBar;
-    public final TextView tvPosition;
-    public final TextView tvTotalTime;
+    public final TextView tvDate;
+    public final TextView tvDuration;
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final TextView tvFileName;
-    public LiveData<Boolean> starredData;
+    public LiveData<Boolean> currentData;
     public LiveData<String> titleData;
     public LiveData<Integer> progressData;
     public static final int DEFAULT_ID = 0;
@@ -77,7 +77,7 @@ public abstract class PlayerBaseBinding extends BaseBinding {
 
     public abstract void setTitle(LiveData<String> title);
 
-    public abstract void setStarred(LiveData<Boolean> starred);
+    public abstract void setCurrent(LiveData<Boolean> current);
 
     public abstract void setProgress(LiveData<Integer> progress);
 

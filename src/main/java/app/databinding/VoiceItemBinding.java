@@ -60,16 +60,16 @@ public class VoiceItemBinding extends PlayerBaseBinding {
                 , (TextView) bindings[8]
                 , (TextView) bindings[2]
         );
-        this.btnPause.setTag(null);
-        this.btnNext.setTag(null);
-        this.chkStarred.setTag(null);
+        this.btnMenu.setTag(null);
+        this.btnPlay.setTag(null);
+        this.chkSelected.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootConstraint = (ConstraintLayout) bindings[6];
         this.rootConstraint.setTag(null);
         this.seekBar.setTag(null);
-        this.tvPosition.setTag(null);
-        this.tvTotalTime.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvDuration.setTag(null);
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvFileName.setTag(null);
@@ -87,7 +87,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveData<Boolean> starred = starredData;
+        LiveData<Boolean> current = currentData;
         MVoice voice = this.voice;
         HomeViewModel viewModel = this.viewModel;
         LiveData<String> description = descriptionData;
@@ -101,29 +101,29 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         String descriptionDataValue = null;
         String titleDataValue = null;
         int progressDataValue = 0;
-        boolean starredDataBoolean = false;
-        int starredVisibility = 0;
+        boolean currentDataBoolean = false;
+        int playerPanelVisibility = 0;
         Integer progressDataGetValue = null;
         int voiceDuration = 0;
         int voiceStarredVisibility = 0;
         boolean voiceStarred = false;
         EPlayState playStateValue = null;
         boolean playButtonClickable = false;
-        int chkStarredVisibility = 0;
+        int chkSelectedVisibility = 0;
         int fileNameVisibility = 0;
 
         if ((dirtyFlags & 0x402L) != 0L) {
-            // read starred.data
-            starredDataBoolean = safeUnbox(starred != null ? starred.getValue() : null);
+            // read current.data
+            currentDataBoolean = safeUnbox(current != null ? current.getValue() : null);
             if ((dirtyFlags & 0x402L) != 0L) {
-                if (starredDataBoolean) {
+                if (currentDataBoolean) {
                     dirtyFlags |= 0x1000L;
                 } else {
                     dirtyFlags |= 0x800L;
                 }
             }
-            // read starred.data ? VISIBLE : GONE
-            starredVisibility = starredDataBoolean ? View.VISIBLE : View.GONE;
+            // read current.data ? VISIBLE : GONE
+            playerPanelVisibility = currentDataBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x480L) != 0L) {
             if (voice != null) {
@@ -139,7 +139,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
                     dirtyFlags |= 0x2000L;
                 }
             }
-            createdDateText = this.tvPosition.getResources().getString(R.string.formatDateToString, voiceCreatedDate);
+            createdDateText = this.tvDate.getResources().getString(R.string.formatDateToString, voiceCreatedDate);
             // read voice.starred ? VISIBLE : GONE
             voiceStarredVisibility = voiceStarred ? View.VISIBLE : View.GONE;
         }
@@ -163,7 +163,7 @@ public class VoiceItemBinding extends PlayerBaseBinding {
                     }
                 }
                 fileNameVisibility = selectionModeBoolean ? View.GONE : View.VISIBLE;
-                chkStarredVisibility = selectionModeBoolean ? View.VISIBLE : View.GONE;
+                chkSelectedVisibility = selectionModeBoolean ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x408L) != 0L && description != null) {
@@ -187,28 +187,28 @@ public class VoiceItemBinding extends PlayerBaseBinding {
         }
 
         if ((dirtyFlags & 0x480L) != 0L) {
-            this.btnPause.setVisibility(voiceStarredVisibility);
-            TextViewBindingAdapter.setText(this.chkStarred, voiceTitle);
+            this.btnMenu.setVisibility(voiceStarredVisibility);
+            TextViewBindingAdapter.setText(this.chkSelected, voiceTitle);
             this.seekBar.setMax(voiceDuration);
-            TextViewBindingAdapter.setText(this.tvPosition, createdDateText);
-            this.tvTotalTime.setText(AppConstants.formatDuration(voiceDuration));
+            TextViewBindingAdapter.setText(this.tvDate, createdDateText);
+            this.tvDuration.setText(AppConstants.formatDuration(voiceDuration));
             TextViewBindingAdapter.setText(this.tvFileName, voiceTitle);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
-            this.btnNext.setClickable(playButtonClickable);
+            this.btnPlay.setClickable(playButtonClickable);
         }
         if ((dirtyFlags & 0x420L) != 0L) {
             if (playStateValue != null) {
                 // the icon is chosen by the position of the play state
                 switch (playStateValue.ordinal()) {
                     case 0:
-                        this.btnNext.setImageResource(R.drawable.play_play);
+                        this.btnPlay.setImageResource(R.drawable.play_play);
                         break;
                     case 1:
-                        this.btnNext.setImageResource(R.drawable.play_pause);
+                        this.btnPlay.setImageResource(R.drawable.play_pause);
                         break;
                     case 2:
-                        this.btnNext.setImageResource(R.drawable.play_play);
+                        this.btnPlay.setImageResource(R.drawable.play_play);
                         break;
                     default:
                         break;
@@ -216,14 +216,14 @@ public class VoiceItemBinding extends PlayerBaseBinding {
             }
         }
         if ((dirtyFlags & 0x504L) != 0L) {
-            this.chkStarred.setVisibility(chkStarredVisibility);
+            this.chkSelected.setVisibility(chkSelectedVisibility);
             this.tvFileName.setVisibility(fileNameVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x402L) != 0L) {
-            this.rootConstraint.setVisibility(starredVisibility);
+            this.rootConstraint.setVisibility(playerPanelVisibility);
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             if (progressDataValue != this.seekBar.getProgress()) {
@@ -312,9 +312,9 @@ public class VoiceItemBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public void setStarred(LiveData<Boolean> starred) {
-        updateLiveDataRegistration(1, starred);
-        this.starredData = starred;
+    public void setCurrent(LiveData<Boolean> current) {
+        updateLiveDataRegistration(1, current);
+        this.currentData = current;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

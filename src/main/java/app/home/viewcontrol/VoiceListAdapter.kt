@@ -46,13 +46,13 @@ open class VoiceListAdapter(
         val holder = Holder(binding)
         val voice = { voices[holder.adapterPosition] }
         binding.run {
-            btnNext.setOnClickListener { player.toggle(voice()) }
-            btnRewind.setOnClickListener { voices.getOrNull(holder.adapterPosition - 1)?.let(player::play) }
-            btnPlay.setOnClickListener { voices.getOrNull(holder.adapterPosition + 1)?.let(player::play) }
-            btnStop.setOnClickListener {
+            btnPlay.setOnClickListener { player.toggle(voice()) }
+            btnPrev.setOnClickListener { voices.getOrNull(holder.adapterPosition - 1)?.let(player::play) }
+            btnNext.setOnClickListener { voices.getOrNull(holder.adapterPosition + 1)?.let(player::play) }
+            btnRename.setOnClickListener {
                 Navigation.findNavController(it).navigate(FragmentHomeActionArgs(voice(), null))
             }
-            btnForward.setOnClickListener {
+            btnDelete.setOnClickListener {
                 AlertDialog.Builder(it.context)
                     .setTitle(R.string.deleteWarning)
                     .setMessage(R.string.deleteContent)
@@ -85,13 +85,13 @@ open class VoiceListAdapter(
             setVoice(voice)
             setTitle(MutableLiveData(voice.title))
             setDescription(MutableLiveData(voice.description))
-            setStarred(Transformations.map(player.current) { isCurrent() })
+            setCurrent(Transformations.map(player.current) { isCurrent() })
             setPlayState(Transformations.map(player.playState) { if (isCurrent()) it else EPlayState.Stopped })
             setProgress(Transformations.map(player.progress) { if (isCurrent()) it else 0 })
             setClickListener { player.play(voice) }
-            chkStarred.setOnCheckedChangeListener(null)
-            chkStarred.isChecked = voice.id in viewModel.selectedIds
-            chkStarred.setOnCheckedChangeListener { _, checked ->
+            chkSelected.setOnCheckedChangeListener(null)
+            chkSelected.isChecked = voice.id in viewModel.selectedIds
+            chkSelected.setOnCheckedChangeListener { _, checked ->
                 if (checked) viewModel.selectedIds.add(voice.id) else viewModel.selectedIds.remove(voice.id)
             }
             executePendingBindings()
