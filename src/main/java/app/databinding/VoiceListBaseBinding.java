@@ -21,10 +21,10 @@ public abstract class VoiceListBaseBinding extends BaseBinding {
         , ImageButton btnStop
         , LinearLayout lineLayoutAction
         , LinearLayout layoutAction
-        , LinearLayout layoutEmpty
+        , LinearLayout layoutRecording
         , RecyclerView recyclerView
         , TextView tvEmpty
-        , TextView tvName
+        , TextView tvElapsed
         , TextView tvDetail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class VoiceListBaseBinding extends BaseBinding {
         this.btnStart = btnStart;
         this.btnStop = btnStop;
         this.layoutAction = layoutAction;
-        this.layoutEmpty = layoutEmpty;
+        this.layoutRecording = layoutRecording;
         this.recyclerView = recyclerView;
         this.tvEmpty = tvEmpty;
-        this.tvName = tvName;
+        this.tvElapsed = tvElapsed;
         this.tvDetail = tvDetail;
     }
 
@@ -43,10 +43,10 @@ public abstract class VoiceListBaseBinding extends BaseBinding {
     public final ImageButton btnStart;
     public final ImageButton btnStop;
     public final LinearLayout layoutAction;
-    public final LinearLayout layoutEmpty;
+    public final LinearLayout layoutRecording;
     public final RecyclerView recyclerView;
     public final TextView tvEmpty;
-    public final TextView tvName;
+    public final TextView tvElapsed;
     public final TextView tvDetail;
 
     public abstract void setViewModel(HomeViewModel viewModel);

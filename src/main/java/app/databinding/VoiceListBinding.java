@@ -30,7 +30,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
     }
     public final ConstraintLayout rootLayout;
 
-    public final LinearLayout layoutEmpty2;
+    public final LinearLayout layoutNotRecording;
 
     public long dirtyFlags = -1L;
 
@@ -51,14 +51,14 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
                 , (TextView) bindings[6]
                 );
         this.layoutAction.setTag(null);
-        this.layoutEmpty.setTag(null);
+        this.layoutRecording.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutEmpty2 = (LinearLayout) bindings[4];
-        this.layoutEmpty2.setTag(null);
+        this.layoutNotRecording = (LinearLayout) bindings[4];
+        this.layoutNotRecording.setTag(null);
         this.recyclerView.setTag(null);
         this.tvEmpty.setTag(null);
-        this.tvName.setTag(null);
+        this.tvElapsed.setTag(null);
         this.tvDetail.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -191,8 +191,8 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.layoutAction.setBackground(new ColorDrawable(actionBackgroundColor));
-            this.layoutEmpty.setVisibility(recordingVisibility);
-            this.layoutEmpty2.setVisibility(notRecordingVisibility);
+            this.layoutRecording.setVisibility(recordingVisibility);
+            this.layoutNotRecording.setVisibility(notRecordingVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -201,7 +201,7 @@ public class VoiceListBinding extends VoiceListBaseBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvName, viewModelElapsedTextStateGetValue);
+            TextViewBindingAdapter.setText(this.tvElapsed, viewModelElapsedTextStateGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
