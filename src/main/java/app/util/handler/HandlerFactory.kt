@@ -16,7 +16,7 @@ fun createHandler(looper: Looper, async: Boolean): Handler {
     if (!async) {
         return Handler(looper)
     }
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             .invoke(null, looper) as Handler
     }
