@@ -30,9 +30,7 @@ public class InsertVoiceCallable implements Callable<Long> {
                 throw e;
             }
             // Hand the shared statement back to the adapter for reuse.
-            if (stmt == adapter.statement) {
-                adapter.lock.set(false);
-            }
+            adapter.release(stmt);
             dao.database.setTransactionSuccessful();
             return _result;
         } finally {
