@@ -1,6 +1,8 @@
 package info.dodata.voicerecorder
 
 import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
@@ -63,6 +65,11 @@ class PlayTest {
         idle()
         assertEquals(EPlayState.Playing, player.playState.value)
         assertEquals(R.drawable.play_pause, shadowOf(play.drawable).createdFromResId)
+        // the stand-in icons show in colours of their own, and the buttons that show them carry a word
+        val colours = listOf(R.drawable.play_play, R.drawable.play_pause, R.drawable.ic_shortcut)
+            .map { (activity.getDrawable(it) as GradientDrawable).color!!.defaultColor }
+        assertTrue(colours.all { Color.alpha(it) == 255 } && colours.distinct().size == 3)
+        assertTrue(visibleTexts(activity.row(0).panel()).containsAll(listOf("Play", "Stop")))
 
         val seekBar = activity.row(0).findViewById<SeekBar>(R.id.seekBar)
         shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 1500, true)
